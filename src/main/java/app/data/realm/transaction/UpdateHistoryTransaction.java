@@ -1,0 +1,32 @@
+package app.data.realm.transaction;
+
+import com.ralvovex.yetda.android.domain.database.model.History;
+
+import d.c.a0;
+import d.c.u;
+
+public final class UpdateHistoryTransaction implements u.a_2 {
+  public final int primaryKey;
+  public final History history;
+  
+  @Override
+  public final void a(u realm) {
+    a0 created = realm.V(History.class, primaryKey);
+    History newHistory = (History) created;
+    // Every field is copied from history except the key, which comes from primaryKey.
+    newHistory.setName(history.getName());
+    newHistory.setGender(history.getGender());
+    newHistory.setBirthday(history.getBirthday());
+    newHistory.setStartPrice(history.getStartPrice());
+    newHistory.setEndPrice(history.getEndPrice());
+    newHistory.setPresents(history.getPresents());
+    // createdAt is reset in whole seconds, not copied: 5,999 ms gives 5.
+    newHistory.setCreatedAt(System.currentTimeMillis() / 1000);
+    realm.U(newHistory);
+  }
+  
+  public UpdateHistoryTransaction(int primaryKey, History history) {
+    this.primaryKey = primaryKey;
+    this.history = history;
+  }
+}

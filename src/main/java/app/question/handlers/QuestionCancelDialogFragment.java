@@ -1,0 +1,97 @@
+package app.question.handlers;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ralvovex.yetda.android.R;
+
+/**
+ * Confirmation dialog. Proceed gives the callback TRUE and cancel gives it FALSE. message and
+ * callback must be set before the view is built.
+ */
+public final class QuestionCancelDialogFragment extends c.m.b.k {
+    public static final int DEFAULT_VALUE = 0;
+    public boolean hideCancel;
+    public String message;
+    public f.h.a.l<? super Boolean, f.d_2> callback;
+
+    /**
+     * Both msg and callback are required. hideCancel removes only the cancel text, so proceed is
+     * always offered.
+     */
+    public static final QuestionCancelDialogFragment newInstance(final String msg, final boolean hideCancel, final f.h.a.l<? super Boolean, f.d_2> callback) {
+        f.h.b.f_2.e(msg, "msg");
+        f.h.b.f_2.e(callback, "callback");
+        QuestionCancelDialogFragment dialog = new QuestionCancelDialogFragment();
+
+        f.h.b.f_2.e(msg, "<set-?>");
+        dialog.message = msg;
+        dialog.hideCancel = hideCancel;
+        f.h.b.f_2.e(callback, "<set-?>");
+        dialog.callback = callback;
+
+        return dialog;
+    }
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        f.h.b.f_2.e(inflater, "inflater");
+        // The layout root is cast to LinearLayout below, so the root of dialog_question_cancel
+        // must stay a LinearLayout.
+        View root = LayoutInflater.from(j()).inflate(R.layout.dialog_question_cancel, container, false);
+        // missingId is updated before each lookup. A missing view is therefore reported by the id
+        // of the first one not found.
+        int missingId = R.id.textQuestionCancelCancel;
+        TextView cancelText = root.findViewById(R.id.textQuestionCancelCancel);
+        if (cancelText != null) {
+            missingId = R.id.textQuestionCancelMessage;
+            TextView messageText = root.findViewById(R.id.textQuestionCancelMessage);
+            if (messageText != null) {
+                missingId = R.id.textQuestionCancelProceed;
+                TextView proceedText = root.findViewById(R.id.textQuestionCancelProceed);
+                if (proceedText != null) {
+                    LinearLayout layout = (LinearLayout) root;
+
+                    // The background is set only when this.r0 and its window are both non-null.
+                    // Otherwise the step is skipped.
+                    Dialog dialog = this.r0;
+                    if (dialog != null) {
+                        Window window = dialog.getWindow();
+                        if (window != null) {
+                            window.setBackgroundDrawableResource(R.drawable.bg_r10);
+                        }
+                    }
+
+                    String message = this.message;
+                    // A null message throws, so a dialog built without newInstance fails here.
+                    if (message != null) {
+                        messageText.setText(message);
+
+                        if (hideCancel) {
+                            cancelText.setVisibility(View.GONE);
+                        }
+
+                        proceedText.setOnClickListener(new ProceedClickListener(this));
+                        // Both listeners hold this fragment. A hidden cancel text keeps its
+                        // listener but cannot be tapped.
+                        cancelText.setOnClickListener(new CancelClickListener(this));
+
+                        f.h.b.f_2.d(layout, "binding.root");
+                        return layout;
+                    } else {
+                        f.h.b.f_2.k("message");
+                        throw null;
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

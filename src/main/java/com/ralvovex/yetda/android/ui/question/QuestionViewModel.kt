@@ -1,0 +1,47 @@
+package com.ralvovex.yetda.android.ui.question
+
+import app.common.android.main.util.SingleLiveEvent
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.data.realm.model.TagItem
+import com.ralvovex.yetda.android.domain.database.model.History
+import com.ralvovex.yetda.android.domain.database.model.Present
+import io.realm.Realm
+import io.realm.RealmList
+
+class QuestionViewModel : ViewModel() {
+    /**
+     * There is one Realm per ViewModel, opened on first use and shared by every fragment query.
+     * Realm instances are bound to their thread, so all callers must stay on that thread.
+     */
+    private val realmLazy by lazy {
+        Realm.getDefaultInstance()
+    }
+
+    var questionCount: Int = 1
+
+    var selectedIndex: Int = -1
+
+    var history: History = History()
+
+    init {
+        SingleLiveEvent<Any>()
+    }
+
+    val presentEvent: SingleLiveEvent<Any> = SingleLiveEvent()
+
+    val questionEvent: SingleLiveEvent<TagItem> = SingleLiveEvent()
+
+    val resultEvent: SingleLiveEvent<Any> = SingleLiveEvent()
+
+    var tagLiveData: MutableLiveData<String> = MutableLiveData()
+
+    var presents = RealmList<Present>()
+
+    override fun onCleared() {
+        // After this call getRealm() returns a closed instance.
+        getRealm().close()
+    }
+
+    fun getRealm(): Realm = realmLazy
+}
