@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -27,12 +28,12 @@ public class AnimationBinding extends AnimationBindingBase {
      */
     public long mDirtyFlags = -1;
 
-    public AnimationBinding(c.k.d_2 bindingComponent, View root) {
+    public AnimationBinding(DataBindingComponent bindingComponent, View root) {
         // 2 view slots: index 0 is the root and index 1 the animation view.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private AnimationBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private AnimationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so j reports no change for any input.
         super(bindingComponent, root, 0
                 , (LottieAnimationView) bindings[1]);
@@ -43,11 +44,11 @@ public class AnimationBinding extends AnimationBindingBase {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so an update only clears the flags.
             mDirtyFlags = 0;
@@ -56,7 +57,7 @@ public class AnimationBinding extends AnimationBindingBase {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +67,20 @@ public class AnimationBinding extends AnimationBindingBase {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

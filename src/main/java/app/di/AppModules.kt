@@ -9,7 +9,7 @@ import com.ralvovex.yetda.android.ui.detail.DetailViewModel
 import com.ralvovex.yetda.android.ui.home.HomeViewModel
 import com.ralvovex.yetda.android.ui.question.QuestionViewModel
 import com.ralvovex.yetda.android.ui.result.ResultViewModel
-import org.koin.dsl.module.module
+import org.koin.dsl.module
 
 /**
  * Each factory builds a new view model on every injection, so screens never share one instance or

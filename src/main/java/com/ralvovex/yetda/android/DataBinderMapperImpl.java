@@ -205,4 +205,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  /**
+   * Tags are only read by DataBindingUtil.bind, which this app does not call, so no tag maps to a
+   * layout here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /**
+   * BR ids: 0 is every property, 1 is the viewModel variable that each binding's setViewModel marks.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : localId == 1 ? "viewModel" : null;
+  }
 }
