@@ -67,3 +67,10 @@ public fun <K, V, M : MutableMap<in K, in V>> Iterable<Pair<K, V>>.toMapTo(desti
     }
     return destination
 }
+
+/**
+ * A hash map capacity that holds [expectedSize] entries at the default load factor 0.75 without
+ * growing.
+ */
+private fun mapCapacity(expectedSize: Int): Int =
+    if (expectedSize < (1 shl 30)) (expectedSize / 0.75f + 1f).toInt() else Int.MAX_VALUE

@@ -2,11 +2,11 @@ package app.data.realm;
 
 import android.os.Parcelable;
 
-import d.c.a0;
+import io.realm.RealmModel;
 
 /**
- * T must be both an a0 and Parcelable. Implementations return such a model class.
+ * T must be both a RealmModel and Parcelable. Implementations return such a model class.
  */
-public interface RealmClassProvider<T extends a0 & Parcelable> {
+public interface RealmClassProvider<T extends RealmModel & Parcelable> {
     Class<T> getRealmClass();
 }

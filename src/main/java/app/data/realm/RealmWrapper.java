@@ -1,15 +1,15 @@
 package app.data.realm;
 
-import d.c.u;
+import io.realm.Realm;
 
 /**
  * Holds the realm value given at construction. The field is public and can be reassigned.
  */
 public final class RealmWrapper {
 
-    public u realm;
+    public Realm realm;
 
-    public RealmWrapper(u realm) {
+    public RealmWrapper(Realm realm) {
         this.realm = realm;
     }
 

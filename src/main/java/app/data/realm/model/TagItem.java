@@ -1,24 +1,24 @@
 package app.data.realm.model;
 
-import d.c.c0;
-import d.c.o0;
-import d.c.s0.l;
+import io.realm.RealmObject;
+import io.realm.app_data_realm_model_TagItemRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class TagItem extends c0 implements o0 {
+public class TagItem extends RealmObject implements app_data_realm_model_TagItemRealmProxyInterface {
 
     public int id;
     public String tag;
     public String name;
-    public boolean selected;
+    public boolean isAsked;
 
     /**
      * New items default to id 1 with empty name and tag; name is set through setName while id and
      * tag go through their realmSet$ accessors.
      */
     public TagItem() {
-        // Only managed proxy instances implement l
-        if (this instanceof l) {
-            ((l) this).e();
+        // Only managed proxy instances implement RealmObjectProxy
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$id(1);
         setName("");
@@ -26,14 +26,16 @@ public class TagItem extends c0 implements o0 {
     }
 
     @Override
-    public String b() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public boolean c() { return selected; }
+    public boolean realmGet$isAsked() { return isAsked; }
 
-    public void setSelected(boolean selected) { this.selected = selected; }
+    public void setSelected(boolean selected) { this.isAsked = selected; }
+
+    public String getName() { return name; }
 
     public void setName(String name) { this.name = name; }
 

@@ -1,22 +1,23 @@
 package app.data.realm.model;
 
-import d.c.c0;
-import d.c.r0;
-import d.c.s0.l;
+import io.realm.RealmObject;
+import io.realm.app_data_realm_model_UpdatedAtRealmRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class UpdatedAtRealm extends c0 implements r0 {
+public class UpdatedAtRealm extends RealmObject implements app_data_realm_model_UpdatedAtRealmRealmProxyInterface {
     public long updatedAt;
 
     /**
-     * Unlike TagItem, the cast is unchecked, so an instance not implementing l throws
-     * ClassCastException.
+     * As in TagItem, only managed proxy instances implement RealmObjectProxy.
      */
     public UpdatedAtRealm(){
-        ((l) this).e();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     @Override
-    public long d(){
+    public long realmGet$updatedAt(){
         return updatedAt;
     }
 

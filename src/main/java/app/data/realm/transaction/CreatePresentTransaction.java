@@ -2,34 +2,33 @@ package app.data.realm.transaction;
 
 import com.ralvovex.yetda.android.domain.database.model.Present;
 
-import d.c.a0;
-import d.c.u;
+import io.realm.RealmModel;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
 
-public final class CreatePresentTransaction implements u.a_2 {
+public final class CreatePresentTransaction implements Realm.Transaction {
   public final String name;
   public final long price;
   public final String image;
   public final ArrayList tags;
   
   @Override
-  public final void a(u realm) {
-    realm.c();
-    Number maxId = (new RealmQuery(realm, Present.class)).h("id");
+  public final void execute(Realm realm) {
+    Number maxId = realm.where(Present.class).max("id");
     // next id is one past the current maximum, or 1 for an empty table
-    int id = maxId != null && !f.h.b.f_2.a(maxId, Integer.valueOf(0)) ? 1 + maxId.intValue() : 1;
+    int id = maxId != null && !kotlin.jvm.internal.Intrinsics.areEqual(maxId, Integer.valueOf(0)) ? 1 + maxId.intValue() : 1;
     // Existing ids 1 to 7 give id 8.
-    a0 created = realm.V(Present.class, id);
+    RealmModel created = realm.createObject(Present.class, id);
     Present present = (Present) created;
     present.setName(name);
     present.setPrice(price);
     present.setImage(image);
     // The given tags are appended to the new present's tag list in list order.
     present.getTags().addAll(tags);
-    realm.U(present);
+    realm.copyToRealmOrUpdate(present);
   }
   
   public CreatePresentTransaction(String name, long price, String image, ArrayList tags) {

@@ -1,20 +1,20 @@
 package app.data.realm.transaction;
 
-import d.c.f0;
-import d.c.u;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 /**
  * Acts on results captured at construction, not on a query made inside the transaction.
  */
-public final class DeleteMatchingTransaction implements u.a_2 {
-  public final f0 results;
+public final class DeleteMatchingTransaction implements Realm.Transaction {
+  public final RealmResults results;
   
   @Override
-  public final void a(u realm) {
-    results.a();
+  public final void execute(Realm realm) {
+    results.deleteAllFromRealm();
   }
   
-  public DeleteMatchingTransaction(f0 results) {
+  public DeleteMatchingTransaction(RealmResults results) {
     this.results = results;
   }
 }

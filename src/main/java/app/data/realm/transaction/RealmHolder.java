@@ -1,14 +1,14 @@
 package app.data.realm.transaction;
 
-import d.c.u;
+import io.realm.Realm;
 
 /**
  * Carries a realm value into transactions such as CreateObjectTransaction.
  */
 public final class RealmHolder {
-  public final u realm;
+  public final Realm realm;
   
-  public RealmHolder(u mRealm) {
+  public RealmHolder(Realm mRealm) {
     this.realm = mRealm;
   }
 }

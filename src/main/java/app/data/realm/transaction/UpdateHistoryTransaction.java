@@ -2,16 +2,16 @@ package app.data.realm.transaction;
 
 import com.ralvovex.yetda.android.domain.database.model.History;
 
-import d.c.a0;
-import d.c.u;
+import io.realm.RealmModel;
+import io.realm.Realm;
 
-public final class UpdateHistoryTransaction implements u.a_2 {
+public final class UpdateHistoryTransaction implements Realm.Transaction {
   public final int primaryKey;
   public final History history;
   
   @Override
-  public final void a(u realm) {
-    a0 created = realm.V(History.class, primaryKey);
+  public final void execute(Realm realm) {
+    RealmModel created = realm.createObject(History.class, primaryKey);
     History newHistory = (History) created;
     // Every field is copied from history except the key, which comes from primaryKey.
     newHistory.setName(history.getName());
@@ -22,7 +22,7 @@ public final class UpdateHistoryTransaction implements u.a_2 {
     newHistory.setPresents(history.getPresents());
     // createdAt is reset in whole seconds, not copied: 5,999 ms gives 5.
     newHistory.setCreatedAt(System.currentTimeMillis() / 1000);
-    realm.U(newHistory);
+    realm.copyToRealmOrUpdate(newHistory);
   }
   
   public UpdateHistoryTransaction(int primaryKey, History history) {

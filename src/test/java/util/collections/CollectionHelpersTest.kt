@@ -1,0 +1,24 @@
+package util.collections
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+class CollectionHelpersTest {
+    @Test fun joinToStringStopsAfterLimitAndAddsTruncated() {
+        val abc = listOf("a", "b", "c")
+        assertEquals("a, b, ...", abc.joinToString(limit = 2))
+        assertEquals("<a, b, c>", abc.joinToString(prefix = "<", postfix = ">", limit = 3, truncated = "!"))
+        assertEquals("[A|+]", abc.joinToString("|", "[", "]", 1, "+") { it.uppercase() })
+    }
+
+    @Test fun toMapBranchesAndLaterPairsWin() {
+        assertEquals(emptyMap<String, Int>(), emptyList<Pair<String, Int>>().toMap())
+        assertEquals(mapOf("a" to 1), listOf("a" to 1).toMap())
+        assertThrows(ClassCastException::class.java) { setOf("a" to 1).toMap() }
+
+        val many = listOf("a" to 1, "b" to 2, "a" to 3).toMap()
+        assertEquals(mapOf("a" to 3, "b" to 2), many)
+        assertEquals(listOf("a", "b"), many.keys.toList())
+    }
+}
