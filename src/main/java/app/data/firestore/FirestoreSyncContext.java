@@ -2,7 +2,7 @@ package app.data.firestore;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import d.c.u;
+import io.realm.Realm;
 
 /**
  * Holds the Firestore and Realm instances shared by the sync listeners.
@@ -10,9 +10,9 @@ import d.c.u;
 public final class FirestoreSyncContext {
     public final FirebaseFirestore firestore;
     public final String logTag;
-    public final u realm;
+    public final Realm realm;
 
-    public FirestoreSyncContext(FirebaseFirestore db, u realm) {
+    public FirestoreSyncContext(FirebaseFirestore db, Realm realm) {
         this.firestore = db;
         this.realm = realm;
         // logTag is this class's simple name, so every sync listener logs under the same tag.

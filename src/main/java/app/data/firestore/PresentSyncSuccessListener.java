@@ -1,7 +1,7 @@
 package app.data.firestore;
 
-import a.h.a.b.k.e_2;
-import a.h.c.r.r;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import app.model.PresentModel;
 import app.data.realm.transaction.CreatePresentTransaction;
@@ -10,34 +10,33 @@ import app.data.realm.transaction.DeleteResultsTransaction;
 import com.ralvovex.yetda.android.domain.database.model.Present;
 import com.ralvovex.yetda.android.domain.database.model.Tag;
 
-import d.c.f0;
-import d.c.u;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
-import f.h.a.a_2;
+import kotlin.jvm.functions.Function0;
 
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PresentSyncSuccessListener implements e_2 {
+public final class PresentSyncSuccessListener implements OnSuccessListener {
     public final FirestoreSyncContext sync;
-    public final a_2 onComplete;
+    public final Function0 onComplete;
 
     @Override
-    public final void d(Object result)
+    public final void onSuccess(Object result)
     {
-        r documentSnapshot = (r) result;
-        List presentList = documentSnapshot.a(PresentModel.class);
+        QuerySnapshot documentSnapshot = (QuerySnapshot) result;
+        List presentList = documentSnapshot.toObjects(PresentModel.class);
 
         /* Off-line present DB is updated from on-line Firestore */
-        u realm = sync.realm;
-        realm.c();
-        RealmQuery query = new RealmQuery<>(realm, Present.class);
-        f0 presents = query.e();
+        Realm realm = sync.realm;
+        RealmQuery query = realm.where(Present.class);
+        RealmResults presents = query.findAll();
         // Every stored present is removed before the fetched ones are written, so the local set
         // ends up matching the fetched list rather than merging with it.
-        realm.W(new DeleteResultsTransaction(presents));
+        realm.executeTransaction(new DeleteResultsTransaction(presents));
 
         for (PresentModel data : (ArrayList<PresentModel>) presentList)
         {
@@ -51,13 +50,13 @@ public final class PresentSyncSuccessListener implements e_2 {
                 realmTags.add(tag);
             }
 
-            u presentRealm = sync.realm;
+            Realm presentRealm = sync.realm;
             data.getId();
             String name = data.getName();
             long price = data.getPrice();
             String image = data.getImage();
             // Each present is written in its own call, one per fetched entry.
-            presentRealm.W(new CreatePresentTransaction(name, price, image, realmTags));
+            presentRealm.executeTransaction(new CreatePresentTransaction(name, price, image, realmTags));
         }
 
         // onComplete is optional and runs only after all writes above.
@@ -67,7 +66,7 @@ public final class PresentSyncSuccessListener implements e_2 {
         }
     }
 
-    public PresentSyncSuccessListener(FirestoreSyncContext sync, a_2 onComplete) {
+    public PresentSyncSuccessListener(FirestoreSyncContext sync, Function0 onComplete) {
         this.sync = sync;
         this.onComplete = onComplete;
     }

@@ -1,49 +1,48 @@
 package app.data.firestore;
 
-import a.h.a.b.k.e_2;
-import a.h.c.r.r;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import app.model.QuestionModel;
 import app.data.realm.model.TagItem;
 import app.data.realm.transaction.AddTagTransaction;
 import app.data.realm.transaction.DeleteMatchingTransaction;
 
-import d.c.f0;
-import d.c.u;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
-import f.h.a.a_2;
+import kotlin.jvm.functions.Function0;
 
 import io.realm.RealmQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class QuestionSyncSuccessListener implements e_2 {
+public final class QuestionSyncSuccessListener implements OnSuccessListener {
     public final FirestoreSyncContext sync;
-    public final a_2 onComplete;
+    public final Function0 onComplete;
 
     @Override
-    public final void d(Object result)
+    public final void onSuccess(Object result)
     {
-        r documentSnapshot = (r) result;
-        List questionModels = documentSnapshot.a(QuestionModel.class);
+        QuerySnapshot documentSnapshot = (QuerySnapshot) result;
+        List questionModels = documentSnapshot.toObjects(QuestionModel.class);
         // replace the stored tag items with the fetched questions
 
-        u realm = sync.realm;
-        realm.c();
-        RealmQuery query = new RealmQuery<>(realm, TagItem.class);
-        f0 tagItems = query.e();
+        Realm realm = sync.realm;
+        RealmQuery query = realm.where(TagItem.class);
+        RealmResults tagItems = query.findAll();
         // All stored TagItem rows are removed before any are added, so questions absent from the
         // fetch do not survive.
-        realm.W(new DeleteMatchingTransaction(tagItems));
+        realm.executeTransaction(new DeleteMatchingTransaction(tagItems));
 
         for (QuestionModel questionModel : (ArrayList<QuestionModel>) questionModels) {
-            u questionRealm = sync.realm;
+            Realm questionRealm = sync.realm;
             questionModel.getId();
             String question = questionModel.getQuestion();
             String tag = questionModel.getTag();
             // Each question is added in its own call, carrying its text and tag.
-            questionRealm.W(new AddTagTransaction(question, tag));
+            questionRealm.executeTransaction(new AddTagTransaction(question, tag));
         }
         // onComplete is optional; it runs after every question has been written.
         if(this.onComplete != null)
@@ -52,7 +51,7 @@ public final class QuestionSyncSuccessListener implements e_2 {
         }
     }
 
-    public QuestionSyncSuccessListener(FirestoreSyncContext sync, a_2 onComplete) {
+    public QuestionSyncSuccessListener(FirestoreSyncContext sync, Function0 onComplete) {
         this.sync = sync;
         this.onComplete = onComplete;
     }

@@ -1,16 +1,16 @@
 package app.data.firestore;
 
-import a.h.a.b.k.e_2;
-import a.h.c.r.r;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import app.model.UpdateModel;
 import app.data.realm.model.UpdatedAtRealm;
 import app.data.realm.transaction.CreateObjectTransaction;
 import app.data.realm.transaction.RealmHolder;
 
-import d.c.u;
+import io.realm.Realm;
 
-import f.h.a.a_2;
+import kotlin.jvm.functions.Function0;
 
 import io.realm.RealmQuery;
 import io.realm.Sort;
@@ -18,31 +18,30 @@ import io.realm.Sort;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UpdateCheckSuccessListener implements e_2 {
+public final class UpdateCheckSuccessListener implements OnSuccessListener {
     public final FirestoreSyncContext sync;
-    public final a_2 onComplete;
+    public final Function0 onComplete;
 
     @Override
-    public final void d(Object result)
+    public final void onSuccess(Object result)
     {
-        r documentSnapshot = (r) result;
-        List updateList = documentSnapshot.a(UpdateModel.class);
+        QuerySnapshot documentSnapshot = (QuerySnapshot) result;
+        List updateList = documentSnapshot.toObjects(UpdateModel.class);
         // Only the first entry's updated_at is read; an empty result list throws
         // IndexOutOfBoundsException from get(0).
-        long updated = ((UpdateModel) ((ArrayList) updateList).get(0)).getUpdated_at().m;
+        long updated = ((UpdateModel) ((ArrayList) updateList).get(0)).getUpdated_at().getSeconds();
 
-        u realm = sync.realm;
-        realm.c();
-        RealmQuery query = new RealmQuery<>(realm, UpdatedAtRealm.class);
+        Realm realm = sync.realm;
+        RealmQuery query = realm.where(UpdatedAtRealm.class);
         // Descending order puts the largest stored updatedAt first.
         query.sort("updatedAt", Sort.DESCENDING);
-        UpdatedAtRealm latest = (UpdatedAtRealm) query.f();
+        UpdatedAtRealm latest = (UpdatedAtRealm) query.findFirst();
 
         // Only store the update time when the off-line data does not have it yet
-        if (!(latest != null && latest.d() == updated))
+        if (!(latest != null && latest.realmGet$updatedAt() == updated))
         {
             RealmHolder realmHolder = new RealmHolder(sync.realm);
-            realmHolder.realm.W(new CreateObjectTransaction(realmHolder, updated));
+            realmHolder.realm.executeTransaction(new CreateObjectTransaction(realmHolder, updated));
             // onComplete runs only when a new time is stored; a matching stored time ends here
             // with no callback.
             if (onComplete != null)
@@ -52,7 +51,7 @@ public final class UpdateCheckSuccessListener implements e_2 {
         }
     }
 
-    public UpdateCheckSuccessListener(FirestoreSyncContext sync, a_2 onComplete) {
+    public UpdateCheckSuccessListener(FirestoreSyncContext sync, Function0 onComplete) {
         this.sync = sync;
         this.onComplete = onComplete;
     }

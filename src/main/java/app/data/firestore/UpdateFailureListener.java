@@ -2,16 +2,16 @@ package app.data.firestore;
 
 import android.util.Log;
 
-import a.h.a.b.k.d_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import f.h.a.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class UpdateFailureListener implements d_2 {
-    public final a_2 onFailure;
+public final class UpdateFailureListener implements OnFailureListener {
+    public final Function0 onFailure;
     public final FirestoreSyncContext sync;
 
     @Override
-    public final void c(Exception exception)
+    public final void onFailure(Exception exception)
     {
         // onFailure is optional; the exception is logged whether or not it is set.
         if(onFailure != null)
@@ -22,7 +22,7 @@ public final class UpdateFailureListener implements d_2 {
         Log.w(sync.logTag, "Error getting documents.", exception);
     }
 
-    public UpdateFailureListener(a_2 onFailure, FirestoreSyncContext sync) {
+    public UpdateFailureListener(Function0 onFailure, FirestoreSyncContext sync) {
         this.onFailure = onFailure;
         this.sync = sync;
     }

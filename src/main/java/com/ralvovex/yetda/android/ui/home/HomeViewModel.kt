@@ -3,7 +3,7 @@ package com.ralvovex.yetda.android.ui.home
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.data.firestore.FirestoreSyncContext
-import app.core.shared.main.event.LiveEvent
+import app.util.SingleLiveEvent as LiveEvent
 import com.google.firebase.firestore.FirebaseFirestore
 import io.realm.Realm
 
