@@ -30,7 +30,7 @@ public class ChoiceCardBinding extends ChoiceBaseBinding {
 
     public ChoiceCardBinding(DataBindingComponent bindingComponent, View view) {
         // The count 5 must exceed idMap's highest index, 4.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 5, idMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, idMap));
     }
 
     private ChoiceCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -42,26 +42,39 @@ public class ChoiceCardBinding extends ChoiceBaseBinding {
             // Bit 2 is the only flag. d() just clears it, because nothing is bound to data.
             this.dirtyFlags = 2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

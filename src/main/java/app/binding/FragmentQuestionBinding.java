@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -42,12 +43,12 @@ public class FragmentQuestionBinding extends QuestionBaseBinding implements Posi
     @Override
     public final void onItemClick(int pos, View view) {
         QuestionViewModel viewModel = this.viewModel;
-        if(viewModel != null) viewModel.presentEvent.i((Void)null);
+        if(viewModel != null) viewModel.getPresentEvent().setValue(null);
     }
 
     public FragmentQuestionBinding(DataBindingComponent bindingComponent, View view) {
         // The count 10 must exceed idMap's highest index, 9.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 10, idMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, idMap));
     }
 
     private FragmentQuestionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -64,11 +65,11 @@ public class FragmentQuestionBinding extends QuestionBaseBinding implements Posi
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Read and cleared under the lock so that bits set meanwhile are kept for the next
@@ -87,10 +88,10 @@ public class FragmentQuestionBinding extends QuestionBaseBinding implements Posi
                 tag = null;
             }
 
-            p(0, tag);
+            updateLiveDataRegistration(0, tag);
             String viewModelTagLiveData = null;
             if (tag != null) {
-                viewModelTagLiveData = (String)tag.d();
+                viewModelTagLiveData = (String)tag.getValue();
             }
 
             // The question text embeds the tag value. It is rebuilt whenever the tag or the view
@@ -104,20 +105,20 @@ public class FragmentQuestionBinding extends QuestionBaseBinding implements Posi
         }
 
         if ((dirtyFlags & 7) != 0) {
-            c.h.b.d_2.C(this.secondaryText, question1String);
+            TextViewBindingAdapter.setText(this.secondaryText, question1String);
         }
 
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         } else {
@@ -144,7 +145,24 @@ public class FragmentQuestionBinding extends QuestionBaseBinding implements Posi
             this.dirtyFlags |= 2L;
         }
 
-        b(1);
-        this.m();
+        notifyPropertyChanged(1);
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setViewModel((QuestionViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -6,11 +6,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.common.click.PositionClickListener;
-import c.h.b.d_2;
 import com.ralvovex.yetda.android.R;
 import com.ralvovex.yetda.android.ui.result.ResultViewModel;
 
@@ -39,12 +41,12 @@ public class ResultBinding extends ResultBaseBinding implements PositionClickLis
         sViewsWithIds.put(R.id.iv_result_pung, 6);
     }
 
-    public ResultBinding(c.k.d_2 bindingComponent, View root) {
+    public ResultBinding(DataBindingComponent bindingComponent, View root) {
         // 7 view slots, indices 0 to 6. Slots 3 to 6 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ResultBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: viewModel.title is observed as local field 0.
         super(bindingComponent, root, 1
                 , (TextView) bindings[2], (TextView) bindings[5], (ImageView) bindings[3],
@@ -63,7 +65,7 @@ public class ResultBinding extends ResultBaseBinding implements PositionClickLis
             // text.
             mDirtyFlags = 0x4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +75,12 @@ public class ResultBinding extends ResultBaseBinding implements PositionClickLis
         // Clicks before a view model is set are ignored.
         if (resultViewModelBoolean0) {
 
-            resultViewModel.events.i(null);
+            resultViewModel.getEvents().setValue(null);
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so bits set during this pass stay for the
         // next one.
@@ -100,12 +102,12 @@ public class ResultBinding extends ResultBaseBinding implements PositionClickLis
                 // read viewModel.title
                 viewModelTitle = viewModel.title;
             }
-            p(0, viewModelTitle);
+            updateLiveDataRegistration(0, viewModelTitle);
 
 
             if (viewModelTitle != null) {
                 // read viewModel.title's current value
-                viewModelTitleD = (String) viewModelTitle.d();
+                viewModelTitleD = (String) viewModelTitle.getValue();
             }
 
             // Runs even when the view model or title is null, passing a null format argument.
@@ -118,12 +120,12 @@ public class ResultBinding extends ResultBaseBinding implements PositionClickLis
             this.resultTitle.setOnClickListener(mCallback11);
         }
         if (dirtyFlagsAndFields7 != 0) {
-            d_2.C(this.mboundView1, viewModelTitleAnswerGetResourcesGetStringAnswerViewModelTitleD);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleAnswerGetResourcesGetStringAnswerViewModelTitleD);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -139,18 +141,18 @@ public class ResultBinding extends ResultBaseBinding implements PositionClickLis
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        b(1);
-        m();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the title, is observed.
         if (localFieldId != 0) {
             return false;
         }
-        c.p.n viewModelTitle = (c.p.n) object;
+        MutableLiveData viewModelTitle = (MutableLiveData) object;
         // Only field id 0 marks the title dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -159,5 +161,22 @@ public class ResultBinding extends ResultBaseBinding implements PositionClickLis
             }
         }
         return changed;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setViewModel((ResultViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -2,12 +2,14 @@ package app.question.handlers;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.ralvovex.yetda.android.R;
 
 /**
  * Navigation action to the result screen. It carries a single int under the key "historyId".
  */
-public final class ActionQuestionToResult implements c.s.n {
+public final class ActionQuestionToResult implements NavDirections {
     public final int historyId;
 
     /**
@@ -23,12 +25,12 @@ public final class ActionQuestionToResult implements c.s.n {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_question_to_result;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putInt("historyId", this.historyId);
         return result;
@@ -58,7 +60,7 @@ public final class ActionQuestionToResult implements c.s.n {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.c.a.a.a_2.i("ActionQuestionToResult(historyId=");
+        StringBuilder builder = new StringBuilder("ActionQuestionToResult(historyId=");
         builder.append(this.historyId);
         builder.append(')');
         return builder.toString();

@@ -2,6 +2,10 @@ package app.question.handlers;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler for the dialog's cancel text. It passes FALSE to the dialog's callback, then calls
  * w0(true, false).
@@ -17,15 +21,15 @@ public final class CancelClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         QuestionCancelDialogFragment dialog = this.dialog;
         int defaultValue = QuestionCancelDialogFragment.DEFAULT_VALUE;
-        f.h.b.f_2.e(dialog, "this$0");
-        f.h.a.l<? super Boolean, f.d_2> callback = dialog.callback;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Function1<? super Boolean, Unit> callback = dialog.callback;
         // A callback must be set before the click. When it is null, the method throws instead of
         // closing the dialog.
         if (callback != null) {
-            callback.c(Boolean.FALSE);
-            dialog.w0(true, false);
+            callback.invoke(Boolean.FALSE);
+            dialog.dismiss();
         } else {
-            f.h.b.f_2.k("callback");
+            Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
         }
     }

@@ -1,13 +1,15 @@
 package app.question.handlers;
 
-import c.p.o;
+import androidx.lifecycle.Observer;
 
 import com.ralvovex.yetda.android.ui.question.QuestionFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each emission shows the shared cancel dialog. The emitted value is ignored.
  */
-public final class CancelDialogObserver implements o {
+public final class CancelDialogObserver implements Observer {
     public final QuestionFragment fragment;
 
     public CancelDialogObserver(QuestionFragment fragment) {
@@ -15,10 +17,10 @@ public final class CancelDialogObserver implements o {
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         QuestionFragment fragment = this.fragment;
         int defaultIndex = QuestionFragment.DEFAULT_INDEX;
-        f.h.b.f_2.e(fragment, "this$0");
-        ((QuestionCancelDialogFragment) fragment.resetDialog.getValue()).z0(fragment.k0().t(), "QuestionCancelDialog");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ((QuestionCancelDialogFragment) fragment.resetDialog.getValue()).show(fragment.requireActivity().getSupportFragmentManager(), "QuestionCancelDialog");
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.ralvovex.yetda.android.ui.question.QuestionFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * End action of the right-swipe animation. It hides the card, moves it back to its resting
  * position and loads presents.
@@ -21,7 +23,7 @@ public final class HideCardRunnable implements Runnable {
     public final void run() {
         QuestionFragment fragment = this.fragment;
         int defaultIndex = QuestionFragment.DEFAULT_INDEX;
-        f.h.b.f_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((QuestionBaseBinding) fragment.getBinding()).questionCard.setVisibility(View.GONE);
         ((QuestionBaseBinding) fragment.getBinding()).questionCard.setTranslationX(0.0F);
         fragment.loadPresents();

@@ -2,6 +2,10 @@ package app.question.handlers;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler for the proceed text. It mirrors CancelClickListener but passes TRUE to the
  * callback.
@@ -17,14 +21,14 @@ public final class ProceedClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         QuestionCancelDialogFragment dialog = this.dialog;
         int defaultValue = QuestionCancelDialogFragment.DEFAULT_VALUE;
-        f.h.b.f_2.e(dialog, "this$0");
-        f.h.a.l<? super Boolean, f.d_2> callback = dialog.callback;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Function1<? super Boolean, Unit> callback = dialog.callback;
         // A null callback throws here, so the dialog has to be built with one.
         if (callback != null) {
-            callback.c(Boolean.TRUE);
-            dialog.w0(true, false);
+            callback.invoke(Boolean.TRUE);
+            dialog.dismiss();
         } else {
-            f.h.b.f_2.k("callback");
+            Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
         }
     }

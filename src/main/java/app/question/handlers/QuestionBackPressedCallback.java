@@ -1,12 +1,14 @@
 package app.question.handlers;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.ralvovex.yetda.android.ui.question.QuestionFragment;
 
 /**
  * Back press hands the shared resetDialog instance to z0 with the same tag as
  * CancelDialogObserver.
  */
-public final class QuestionBackPressedCallback extends c.a.b_2 {
+public final class QuestionBackPressedCallback extends OnBackPressedCallback {
     public final QuestionFragment fragment;
 
     public QuestionBackPressedCallback(QuestionFragment fragment) {
@@ -15,7 +17,7 @@ public final class QuestionBackPressedCallback extends c.a.b_2 {
     }
 
     @Override
-    public void a() {
-        ((QuestionCancelDialogFragment) fragment.resetDialog.getValue()).z0(fragment.t(), "QuestionCancelDialog");
+    public void handleOnBackPressed() {
+        ((QuestionCancelDialogFragment) fragment.resetDialog.getValue()).show(fragment.getParentFragmentManager(), "QuestionCancelDialog");
     }
 }

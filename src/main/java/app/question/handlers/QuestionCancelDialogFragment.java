@@ -9,42 +9,48 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.ralvovex.yetda.android.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog. Proceed gives the callback TRUE and cancel gives it FALSE. message and
  * callback must be set before the view is built.
  */
-public final class QuestionCancelDialogFragment extends c.m.b.k {
+public final class QuestionCancelDialogFragment extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
     public boolean hideCancel;
     public String message;
-    public f.h.a.l<? super Boolean, f.d_2> callback;
+    public Function1<? super Boolean, Unit> callback;
 
     /**
      * Both msg and callback are required. hideCancel removes only the cancel text, so proceed is
      * always offered.
      */
-    public static final QuestionCancelDialogFragment newInstance(final String msg, final boolean hideCancel, final f.h.a.l<? super Boolean, f.d_2> callback) {
-        f.h.b.f_2.e(msg, "msg");
-        f.h.b.f_2.e(callback, "callback");
+    public static final QuestionCancelDialogFragment newInstance(final String msg, final boolean hideCancel, final Function1<? super Boolean, Unit> callback) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         QuestionCancelDialogFragment dialog = new QuestionCancelDialogFragment();
 
-        f.h.b.f_2.e(msg, "<set-?>");
+        Intrinsics.checkNotNullParameter(msg, "<set-?>");
         dialog.message = msg;
         dialog.hideCancel = hideCancel;
-        f.h.b.f_2.e(callback, "<set-?>");
+        Intrinsics.checkNotNullParameter(callback, "<set-?>");
         dialog.callback = callback;
 
         return dialog;
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f.h.b.f_2.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout root is cast to LinearLayout below, so the root of dialog_question_cancel
         // must stay a LinearLayout.
-        View root = LayoutInflater.from(j()).inflate(R.layout.dialog_question_cancel, container, false);
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.dialog_question_cancel, container, false);
         // missingId is updated before each lookup. A missing view is therefore reported by the id
         // of the first one not found.
         int missingId = R.id.textQuestionCancelCancel;
@@ -60,7 +66,7 @@ public final class QuestionCancelDialogFragment extends c.m.b.k {
 
                     // The background is set only when this.r0 and its window are both non-null.
                     // Otherwise the step is skipped.
-                    Dialog dialog = this.r0;
+                    Dialog dialog = getDialog();
                     if (dialog != null) {
                         Window window = dialog.getWindow();
                         if (window != null) {
@@ -82,10 +88,10 @@ public final class QuestionCancelDialogFragment extends c.m.b.k {
                         // listener but cannot be tapped.
                         cancelText.setOnClickListener(new CancelClickListener(this));
 
-                        f.h.b.f_2.d(layout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
                         return layout;
                     } else {
-                        f.h.b.f_2.k("message");
+                        Intrinsics.throwUninitializedPropertyAccessException("message");
                         throw null;
                     }
                 }

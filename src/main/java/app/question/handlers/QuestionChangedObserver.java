@@ -9,15 +9,19 @@ import android.widget.FrameLayout;
 
 import app.data.realm.model.TagItem;
 
-import c.p.o;
+import androidx.lifecycle.Observer;
+
+import androidx.core.content.ContextCompat;
 
 import com.ralvovex.yetda.android.R;
 import com.ralvovex.yetda.android.ui.question.QuestionFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs on each new TagItem and puts it on the card as the current question.
  */
-public final class QuestionChangedObserver implements o {
+public final class QuestionChangedObserver implements Observer {
     public final QuestionFragment fragment;
 
     public QuestionChangedObserver(QuestionFragment fragment) {
@@ -25,16 +29,15 @@ public final class QuestionChangedObserver implements o {
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         QuestionFragment fragment = this.fragment;
         TagItem tagItem = (TagItem) value;
         int defaultIndex = QuestionFragment.DEFAULT_INDEX;
-        f.h.b.f_2.e(fragment, "this$0");
-        Object lock = c.h.c.a_2.a;
-        ((QuestionBaseBinding) fragment.getBinding()).questionCard.setCardBackgroundColor(ColorStateList.valueOf(c.h.c.a_2.c_2.a(fragment.l0(), R.color.white)));
-        ((QuestionBaseBinding) fragment.getBinding()).primaryText.setTextColor(c.h.c.a_2.c_2.a(fragment.l0(), R.color.black));
-        f.h.b.f_2.d(tagItem, "it");
-        f.h.b.f_2.e(tagItem, "<set-?>");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ((QuestionBaseBinding) fragment.getBinding()).questionCard.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.white)));
+        ((QuestionBaseBinding) fragment.getBinding()).primaryText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black));
+        Intrinsics.checkNotNullExpressionValue(tagItem, "it");
+        Intrinsics.checkNotNullParameter(tagItem, "<set-?>");
         // The question must be stored before the UI changes so later handlers read the tag now on
         // the card.
         fragment.question = tagItem;
@@ -46,7 +49,7 @@ public final class QuestionChangedObserver implements o {
         if (fadeInAnimation != null) {
             card.startAnimation(fadeInAnimation);
         } else {
-            f.h.b.f_2.k("aniAlpha");
+            Intrinsics.throwUninitializedPropertyAccessException("aniAlpha");
             throw null;
         }
     }

@@ -3,27 +3,31 @@ package app.question.handlers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import com.ralvovex.yetda.android.domain.database.model.History;
 
 import java.io.Serializable;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation arguments for the question screen. Both tags and history are required and non-null.
  */
-public final class QuestionFragmentArgs implements c.s.e_2 {
+public final class QuestionFragmentArgs implements NavArgs {
     public final String[] tags;
     public final History history;
 
     public QuestionFragmentArgs(String[] tags, History history) {
-        f.h.b.f_2.e(tags, "tags");
-        f.h.b.f_2.e(history, "history");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(history, "history");
         this.tags = tags;
         this.history = history;
     }
 
     public static final QuestionFragmentArgs fromBundle(Bundle bundle) {
-        f.h.b.f_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader has to be set before reading so the stored History object can be
         // restored from the bundle.
         bundle.setClassLoader(QuestionFragmentArgs.class.getClassLoader());
@@ -44,7 +48,7 @@ public final class QuestionFragmentArgs implements c.s.e_2 {
                     }
                     throw new IllegalArgumentException("Argument \"history\" is marked as non-null but was passed a null value.");
                 }
-                throw new UnsupportedOperationException(f.h.b.f_2.i(History.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Intrinsics.stringPlus(History.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
             throw new IllegalArgumentException("Required argument \"history\" is missing and does not have an android:defaultValue");
         }
@@ -60,10 +64,10 @@ public final class QuestionFragmentArgs implements c.s.e_2 {
             return false;
         }
         QuestionFragmentArgs args = (QuestionFragmentArgs) other;
-        if (!f.h.b.f_2.a(this.tags, args.tags)) {
+        if (!Intrinsics.areEqual(this.tags, args.tags)) {
             return false;
         }
-        if (!f.h.b.f_2.a(this.history, args.history)) {
+        if (!Intrinsics.areEqual(this.history, args.history)) {
             return false;
         }
         return true;
@@ -79,7 +83,7 @@ public final class QuestionFragmentArgs implements c.s.e_2 {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.c.a.a.a_2.i("QuestionFragmentArgs(tags=");
+        StringBuilder builder = new StringBuilder("QuestionFragmentArgs(tags=");
         builder.append(Arrays.toString(this.tags));
         builder.append(", history=");
         builder.append(this.history);

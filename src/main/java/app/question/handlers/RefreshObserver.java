@@ -1,13 +1,15 @@
 package app.question.handlers;
 
-import c.p.o;
+import androidx.lifecycle.Observer;
 
 import com.ralvovex.yetda.android.ui.question.QuestionFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each emission draws new random presents. The emitted value is ignored.
  */
-public final class RefreshObserver implements o {
+public final class RefreshObserver implements Observer {
     public final QuestionFragment fragment;
 
     public RefreshObserver(QuestionFragment fragment) {
@@ -15,10 +17,10 @@ public final class RefreshObserver implements o {
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         QuestionFragment fragment = this.fragment;
         int defaultIndex = QuestionFragment.DEFAULT_INDEX;
-        f.h.b.f_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.pickRandomPresents();
     }
 }

@@ -10,11 +10,11 @@ import com.ralvovex.yetda.android.domain.database.model.History;
 import com.ralvovex.yetda.android.ui.question.QuestionFragment;
 import com.ralvovex.yetda.android.ui.question.QuestionViewModel;
 
-import d.c.u;
-
-import io.realm.RealmQuery;
+import io.realm.Realm;
 
 import app.data.realm.transaction.UpdateHistoryTransaction;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the view model's history under a new id, then navigates to the result screen with that id.
@@ -34,34 +34,33 @@ public final class SaveHistoryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         QuestionFragment fragment = this.fragment;
         int defaultIndex = QuestionFragment.DEFAULT_INDEX;
-        f.h.b.f_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         QuestionViewModel model = fragment.getViewModel();
-        u realm = model.getRealm();
-        f.h.b.f_2.d(realm, "realm");
-        f.h.b.f_2.e(realm, "mRealm");
+        Realm realm = model.getRealm();
+        Intrinsics.checkNotNullExpressionValue(realm, "realm");
+        Intrinsics.checkNotNullParameter(realm, "mRealm");
         History history = model.history;
-        f.h.b.f_2.e(history, "history");
-        realm.c();
-        Number maxId = new RealmQuery<>(realm, History.class).h("id");
+        Intrinsics.checkNotNullParameter(history, "history");
+        Number maxId = realm.where(History.class).max("id");
         // Ids start at 1 when the table is empty: a null max or a max of 0 both give 1. A max of 7
         // gives 8.
         int nextId = 1;
-        if (maxId != null && !f.h.b.f_2.a(maxId, 0)) {
+        if (maxId != null && !Intrinsics.areEqual(maxId, 0)) {
             // If the max id is Integer.MAX_VALUE, the sum wraps to a negative number. The else
             // branch then shows the error toast instead of navigating.
             nextId = 1 + maxId.intValue();
         }
-        realm.W(new UpdateHistoryTransaction(nextId, history));
+        realm.executeTransaction(new UpdateHistoryTransaction(nextId, history));
         // This id also becomes the historyId argument of the result action.
         model.selectedIndex = nextId;
         if (fragment.getViewModel().selectedIndex > 0) {
-            f.h.b.f_2.f(fragment, "$this$findNavController");
-            NavController controller = NavHostFragment.w0(fragment);
-            f.h.b.f_2.b(controller, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
+            NavController controller = NavHostFragment.findNavController(fragment);
+            Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
             int selectedIndex = fragment.getViewModel().selectedIndex;
-            controller.e(new ActionQuestionToResult(selectedIndex));
+            controller.navigate(new ActionQuestionToResult(selectedIndex));
         } else {
-            Toast.makeText(fragment.j(), "(ㄒoㄒ) 알 수 없는 문제가 생겼습니다.\n앱을 종료 후 다시 시도해주세요.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getContext(), "(ㄒoㄒ) 알 수 없는 문제가 생겼습니다.\n앱을 종료 후 다시 시도해주세요.", Toast.LENGTH_SHORT).show();
         }
     }
 }

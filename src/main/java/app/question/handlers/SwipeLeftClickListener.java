@@ -6,8 +6,12 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
+import androidx.core.content.ContextCompat;
+
 import com.ralvovex.yetda.android.R;
 import com.ralvovex.yetda.android.ui.question.QuestionFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Left swipe: the card turns grey with white text and slides 400 dp left over 500 ms.
@@ -23,10 +27,9 @@ public final class SwipeLeftClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         QuestionFragment fragment = this.fragment;
         int defaultIndex = QuestionFragment.DEFAULT_INDEX;
-        f.h.b.f_2.e(fragment, "this$0");
-        Object lock = c.h.c.a_2.a;
-        ((QuestionBaseBinding) fragment.getBinding()).questionCard.setCardBackgroundColor(ColorStateList.valueOf(c.h.c.a_2.c_2.a(fragment.l0(), R.color.genderGrey)));
-        ((QuestionBaseBinding) fragment.getBinding()).primaryText.setTextColor(c.h.c.a_2.c_2.a(fragment.l0(), R.color.white));
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ((QuestionBaseBinding) fragment.getBinding()).questionCard.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.genderGrey)));
+        ((QuestionBaseBinding) fragment.getBinding()).primaryText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
         ((QuestionBaseBinding) fragment.getBinding()).questionCard.animate().translationX(fragment.dpToPx(-400f)).setDuration(500L).setInterpolator(new AccelerateInterpolator()).withEndAction(new QuestionTagRunnable(fragment)).start();
     }
 }

@@ -34,7 +34,7 @@ class QuestionFragment : BaseBindingFragment<QuestionBaseBinding>() {
     override val layoutId = R.layout.fragment_question
     val viewModel by viewModel<QuestionViewModel>()
     private val navArgs by navArgs<QuestionFragmentArgs>()
-    private var question = TagItem()
+    @JvmField var question = TagItem()
 
     lateinit var tags: ArrayList<String>
     lateinit var history: History
@@ -43,10 +43,10 @@ class QuestionFragment : BaseBindingFragment<QuestionBaseBinding>() {
      * The dialog cannot be dismissed, and it leaves the screen only when the confirm choice is
      * clicked.
      */
-    private val resetDialog by lazy {
+    @JvmField val resetDialog = lazy {
         QuestionCancelDialogFragment.newInstance(
-            message = getString(R.string.reset_alert),
-            dismissable = false
+            getString(R.string.reset_alert),
+            false
         ) { clicked ->
             if (clicked) {
                 findNavController().navigateUp()
@@ -208,7 +208,7 @@ class QuestionFragment : BaseBindingFragment<QuestionBaseBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         val realm = viewModel.getRealm()
-        realm.executeTransaction(ResetAskedTransaction)
+        realm.executeTransaction(ResetAskedTransaction.INSTANCE)
     }
 
     override fun observeData() {

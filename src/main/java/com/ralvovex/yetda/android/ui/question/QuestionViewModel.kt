@@ -1,6 +1,6 @@
 package com.ralvovex.yetda.android.ui.question
 
-import app.common.android.main.util.SingleLiveEvent
+import app.util.SingleLiveEvent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.data.realm.model.TagItem
@@ -20,9 +20,9 @@ class QuestionViewModel : ViewModel() {
 
     var questionCount: Int = 1
 
-    var selectedIndex: Int = -1
+    @JvmField var selectedIndex: Int = -1
 
-    var history: History = History()
+    @JvmField var history: History = History()
 
     init {
         SingleLiveEvent<Any>()
@@ -34,7 +34,7 @@ class QuestionViewModel : ViewModel() {
 
     val resultEvent: SingleLiveEvent<Any> = SingleLiveEvent()
 
-    var tagLiveData: MutableLiveData<String> = MutableLiveData()
+    @JvmField var tagLiveData: MutableLiveData<String> = MutableLiveData()
 
     var presents = RealmList<Present>()
 

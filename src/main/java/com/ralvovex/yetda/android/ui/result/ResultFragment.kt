@@ -1,8 +1,6 @@
 package com.ralvovex.yetda.android.ui.result
 
-import a.e.a.k.r.c.k
-import a.e.a.k.r.c.p
-import app.core.shared.ui.base.BaseBindingFragment
+import app.common.android.main.base.BaseBindingFragment
 import app.binding.ResultBaseBinding
 import app.core.shared.ui.screens.result.ResultArgs
 import app.core.shared.ui.screens.result.ResultClickListener
@@ -25,9 +23,9 @@ import io.realm.kotlin.where
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ResultFragment : BaseBindingFragment<ResultBaseBinding>() {
-    override fun getLayoutId() = R.layout.fragment_result
+    override val layoutId = R.layout.fragment_result
 
-    private val viewModel by viewModel<ResultViewModel>()
+    @get:JvmName("viewModelLazy") private val viewModel by viewModel<ResultViewModel>()
     private val navArgs by navArgs<ResultArgs>()
 
     private var history = History()
@@ -35,7 +33,7 @@ class ResultFragment : BaseBindingFragment<ResultBaseBinding>() {
 
     lateinit var callback: OnBackPressedCallback
 
-    override fun initData() {
+    override fun onViewBound() {
         binding.run {
             viewModel = this@ResultFragment.getViewModel()
             val imageResId = R.raw.pung
@@ -48,8 +46,8 @@ class ResultFragment : BaseBindingFragment<ResultBaseBinding>() {
             else {
                 val model = this@ResultFragment.getViewModel()
                 // Look up the stored history entry with the given id
-                val history = model.realm.where<History>().c("id", resultId).f()
-                model.title.i(history?.name)
+                val history = model.realm.where<History>().equalTo("id", resultId).findFirst()
+                model.title.value = history?.name
                 // Throws if no entry matched resultId; the title has already been given the null
                 // name by then.
                 this@ResultFragment.history = history!!
@@ -69,19 +67,19 @@ class ResultFragment : BaseBindingFragment<ResultBaseBinding>() {
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 
-    override fun S() {
-        super.S()
+    override fun onDestroyView() {
+        super.onDestroyView()
         callback.remove()
     }
 
-    override fun setupListeners() {
+    override fun observeData() {
         getViewModel().events.observe(this, ResultObserver(this))
         // Shows the first present (index 0) as soon as listeners are set up.
         showNextPresent()
         binding.resultSubtitle.setOnClickListener(ResultClickListener(this))
     }
 
-    override fun initView() {
+    override fun setClickListeners() {
     }
 
     fun showNextPresent() {
@@ -92,8 +90,8 @@ class ResultFragment : BaseBindingFragment<ResultBaseBinding>() {
                 resultDescription.text = present?.name
                 Glide.with(this@ResultFragment)
                     .load(present?.image)
-                    .o(k.a_5, p()).also { it.K = true }
-                    .h(R.drawable.img_present_default)
+                    .fitCenter()
+                    .placeholder(R.drawable.img_present_default)
                     .into(resultImage)
             }
             // The index advances only after a present is shown, so the next call shows the

@@ -1,6 +1,6 @@
 package com.ralvovex.yetda.android.ui.result
 
-import app.core.shared.ui.util.SingleLiveEvent
+import app.util.SingleLiveEvent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.realm.Realm
@@ -14,6 +14,6 @@ class ResultViewModel : ViewModel() {
         Realm.getDefaultInstance()
     }
 
-    var title = MutableLiveData<String>().apply { i("__") }
+    @JvmField var title = MutableLiveData<String>().apply { value = "__" }
     val events = SingleLiveEvent<Any>()
 }
