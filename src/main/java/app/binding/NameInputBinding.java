@@ -45,15 +45,15 @@ public class NameInputBinding extends ViewModelBinding implements PositionClickL
             case 1:
                 NameViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.backEvent.i(null);
+                    viewModel.backEvent.setValue(null);
                 }
                 break;
             case 2:
                 NameViewModel viewModel1 = this.viewModel;
                 if (viewModel1 != null) {
-                    Boolean value = viewModel1.btnActivated.d();
+                    Boolean value = viewModel1.btnActivated.getValue();
                     if (value) {
-                        viewModel1.nextEvent.i(null);
+                        viewModel1.nextEvent.setValue(null);
                     }
                 }
 
@@ -62,7 +62,7 @@ public class NameInputBinding extends ViewModelBinding implements PositionClickL
 
     public NameInputBinding(DataBindingComponent bindingComponent, View view) {
         // With no idMap, all five views are found by tag. The count 5 matches indices 0 to 4.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 5, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
 
     private NameInputBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -74,12 +74,12 @@ public class NameInputBinding extends ViewModelBinding implements PositionClickL
         this.textWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String nameEditTextString = c.h.b.d_2.q(NameInputBinding.this.nameEdit);
+                String nameEditTextString = TextViewBindingAdapter.getTextString(NameInputBinding.this.nameEdit);
                 NameViewModel viewModel = NameInputBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> nameText = viewModel.nameText;
                     if (nameText != null) {
-                        nameText.i(nameEditTextString);
+                        nameText.setValue(nameEditTextString);
                     }
 
                 }
@@ -101,11 +101,11 @@ public class NameInputBinding extends ViewModelBinding implements PositionClickL
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -127,9 +127,9 @@ public class NameInputBinding extends ViewModelBinding implements PositionClickL
                     nameText = null;
                 }
 
-                p(0, nameText);
+                updateLiveDataRegistration(0, nameText);
                 if (nameText != null) {
-                    viewModelNameTextString = (String)nameText.d();
+                    viewModelNameTextString = (String)nameText.getValue();
                 }
 
                 // The title embeds the current name, so it is rebuilt whenever nameText or the
@@ -144,13 +144,13 @@ public class NameInputBinding extends ViewModelBinding implements PositionClickL
                     btnActivated = null;
                 }
 
-                p(1, btnActivated);
+                updateLiveDataRegistration(1, btnActivated);
                 Boolean viewModelBtnActivatedViewModelBtnActivated = null;
                 if (btnActivated != null) {
-                    viewModelBtnActivatedViewModelBtnActivated = (Boolean)btnActivated.d();
+                    viewModelBtnActivatedViewModelBtnActivated = (Boolean)btnActivated.getValue();
                 }
 
-                viewModelBtnActivatedViewModelBtnActivatedBoolean = n(viewModelBtnActivatedViewModelBtnActivated);
+                viewModelBtnActivatedViewModelBtnActivatedBoolean = safeUnbox(viewModelBtnActivatedViewModelBtnActivated);
             }
 
             // The watcher is created once and reused. Only its viewModel reference is refreshed.
@@ -173,12 +173,12 @@ public class NameInputBinding extends ViewModelBinding implements PositionClickL
 
         if ((dirtyFlags & 13) != 0) {
             // The title and the edit field are both driven by the same nameText value.
-            c.h.b.d_2.C(this.titleText, viewModelNameTextRString);
-            c.h.b.d_2.C(this.nameEdit, viewModelNameTextString);
+            TextViewBindingAdapter.setText(this.titleText, viewModelNameTextRString);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelNameTextString);
         }
 
         if ((dirtyFlags & 12) != 0) {
-            c.h.b.d_2.D(this.nameEdit, null, null, viewModelNameWatcher, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, viewModelNameWatcher, this.textWatcher);
         }
 
         if ((dirtyFlags & 14) != 0) {
@@ -188,14 +188,31 @@ public class NameInputBinding extends ViewModelBinding implements PositionClickL
     }
 
     @Override
-    public boolean f() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 1) {
+            return false;
+        }
+        setViewModel((NameViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeViewModelNameText((MutableLiveData)object, fieldId);
@@ -235,8 +252,8 @@ public class NameInputBinding extends ViewModelBinding implements PositionClickL
             this.dirtyFlags |= 4;
         }
 
-        b(1);
-        this.m();
+        notifyPropertyChanged(1);
+        this.requestRebind();
     }
 
     /**
@@ -251,11 +268,11 @@ public class NameInputBinding extends ViewModelBinding implements PositionClickL
         public void afterTextChanged(Editable s) {
 
             MutableLiveData<Boolean> nameText = viewModel.btnActivated;
-            String currentInput = viewModel.nameText.d();
+            String currentInput = viewModel.nameText.getValue();
             boolean enable = false;
             if (currentInput == null || !currentInput.equals("")) enable = true;
 
-            nameText.i(enable);
+            nameText.setValue(enable);
         }
     }
 }

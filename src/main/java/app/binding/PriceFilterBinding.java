@@ -43,15 +43,15 @@ public class PriceFilterBinding extends PriceRangeBaseBinding implements Positio
             case 1:
                 PriceViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.backEvent.i((Void) null);
+                    viewModel.backEvent.setValue((Void) null);
                 }
                 break;
             case 2:
                 PriceViewModel viewModel1 = this.viewModel;
                 if (viewModel1 != null) {
-                    Boolean btnActivated = viewModel1.loading.d();
+                    Boolean btnActivated = viewModel1.loading.getValue();
                     if (btnActivated) {
-                        viewModel1.nextEvent.i((Void) null);
+                        viewModel1.nextEvent.setValue((Void) null);
                     }
                 }
         }
@@ -60,7 +60,7 @@ public class PriceFilterBinding extends PriceRangeBaseBinding implements Positio
 
     public PriceFilterBinding(DataBindingComponent bindingComponent, View view) {
         // The count 5 must exceed idMap's highest index, 4.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 5, idMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, idMap));
     }
 
     private PriceFilterBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -78,11 +78,11 @@ public class PriceFilterBinding extends PriceRangeBaseBinding implements Positio
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and cleared under the lock so concurrent marks are not lost.
@@ -99,13 +99,13 @@ public class PriceFilterBinding extends PriceRangeBaseBinding implements Positio
                 loading = viewModel.loading;
             }
 
-            p(0, loading);
+            updateLiveDataRegistration(0, loading);
             Boolean viewModelLoadingViewModelLoading = null;
             if (loading != null) {
-                viewModelLoadingViewModelLoading = (Boolean)loading.d();
+                viewModelLoadingViewModelLoading = (Boolean)loading.getValue();
             }
 
-            viewModelLoadingViewModelLoadingBoolean = n(viewModelLoadingViewModelLoading);
+            viewModelLoadingViewModelLoadingBoolean = safeUnbox(viewModelLoadingViewModelLoading);
         }
 
         // Bit 4 comes only from the constructor, so the listeners are set once.
@@ -121,14 +121,31 @@ public class PriceFilterBinding extends PriceRangeBaseBinding implements Positio
     }
 
     @Override
-    public boolean f() {
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 1) {
+            return false;
+        }
+        setViewModel((PriceViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         } else {
@@ -155,7 +172,7 @@ public class PriceFilterBinding extends PriceRangeBaseBinding implements Positio
             this.dirtyFlags |= 2;
         }
 
-        b(1);
-        this.m();
+        notifyPropertyChanged(1);
+        this.requestRebind();
     }
 }

@@ -2,13 +2,13 @@ package app.birthday.nav;
 
 import android.os.Bundle;
 
-import c.s.n;
+import androidx.navigation.NavDirections;
 
 import com.ralvovex.yetda.android.R;
 
 import java.util.Objects;
 
-public final class ActionBirthdayToPrice implements n {
+public final class ActionBirthdayToPrice implements NavDirections {
     public final String name;
     public final String gender;
     public final String birthday;
@@ -22,12 +22,12 @@ public final class ActionBirthdayToPrice implements n {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_birthday_to_price;
     }
 
     @Override
-    public Bundle b()
+    public Bundle getArguments()
     {
         Bundle bundle = new Bundle();
         // Keys must match the names the destination reads; null values are stored as null.

@@ -2,13 +2,13 @@ package app.birthday.nav;
 
 import android.os.Bundle;
 
-import c.s.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Both arguments are required and non-null; fromBundle rejects a missing or null one with
  * IllegalArgumentException, checking name before gender.
  */
-public final class BirthdayFragmentArgs implements e_2 {
+public final class BirthdayFragmentArgs implements NavArgs {
 
     public final String name;
 

@@ -3,11 +3,11 @@ package app.birthday.nav;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import c.p.o;
+import androidx.lifecycle.Observer;
 
 import com.ralvovex.yetda.android.ui.birthday.BirthdayFragment;
 
-public final class BirthdayNavigateUpObserver implements o {
+public final class BirthdayNavigateUpObserver implements Observer {
 
     public final BirthdayFragment fragment;
 
@@ -17,13 +17,13 @@ public final class BirthdayNavigateUpObserver implements o {
     }
 
     @Override
-    public final void c(Object t) {
+    public final void onChanged(Object t) {
         {
             BirthdayFragment birthdayFragment = this.fragment;
             // The emitted value is ignored; findNavController throws IllegalStateException if the
             // fragment is not hosted by a NavHostFragment.
             NavController navController = NavHostFragment.findNavController(birthdayFragment);
-            navController.f();
+            navController.navigateUp();
 
         }
     }

@@ -11,7 +11,7 @@ import com.ralvovex.yetda.android.ui.birthday.BirthdayFragment
  */
 class BirthdayNextObserver(private val fragment: BirthdayFragment) : Observer<Any> {
 
-    override fun onChanged(o: Any) {
+    override fun onChanged(o: Any?) {
         NavHostFragment.findNavController(fragment)
             .navigate(
                 ActionBirthdayToPrice(

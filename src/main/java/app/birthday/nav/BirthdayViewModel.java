@@ -2,36 +2,36 @@ package app.birthday.nav;
 
 import app.util.SingleLiveEvent;
 
-import c.p.n;
-import c.p.t;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class BirthdayViewModel extends t {
+public final class BirthdayViewModel extends ViewModel {
 
-    public n<Boolean> enabledLive = new n<>(Boolean.FALSE);
-    public n<String> firstDigitLive = new n<>("");
-    public n<String> secondDigitLive = new n<>("");
-    public n<String> thirdDigitLive = new n<>("");
-    public n<String> fourthDigitLive = new n<>("");
+    public MutableLiveData<Boolean> enabledLive = new MutableLiveData<>(Boolean.FALSE);
+    public MutableLiveData<String> firstDigitLive = new MutableLiveData<>("");
+    public MutableLiveData<String> secondDigitLive = new MutableLiveData<>("");
+    public MutableLiveData<String> thirdDigitLive = new MutableLiveData<>("");
+    public MutableLiveData<String> fourthDigitLive = new MutableLiveData<>("");
 
-    public  n<String> birthdayLive = new n<>();
-    public  String pendingValue = "";
+    public  MutableLiveData<String> nameLiveData = new MutableLiveData<>();
+    public  String gender = "";
     public  String birthday = "";
 
     public BirthdayViewModel() {
         super();
 
-        birthdayLive.i("__");
+        nameLiveData.setValue("__");
     }
 
     public final void setButtonEnabled(boolean enabled) {
-        enabledLive.i(enabled);
+        enabledLive.setValue(enabled);
 
         // birthday is rebuilt only here, from the four digit values; digits 0, 3, 1, 5 give
         // "0315", and a null digit appears as "null".
-        birthday = String.valueOf(firstDigitLive.d())
-                + String.valueOf(secondDigitLive.d())
-                + String.valueOf(thirdDigitLive.d())
-                + String.valueOf(fourthDigitLive.d());
+        birthday = String.valueOf(firstDigitLive.getValue())
+                + String.valueOf(secondDigitLive.getValue())
+                + String.valueOf(thirdDigitLive.getValue())
+                + String.valueOf(fourthDigitLive.getValue());
     }
 
     public final SingleLiveEvent<Object> navigateEvent = new SingleLiveEvent<>();

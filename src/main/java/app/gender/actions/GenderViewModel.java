@@ -22,7 +22,7 @@ public final class GenderViewModel extends ViewModel {
         new MutableLiveData<>(Boolean.FALSE);
         this.name = new MutableLiveData<>();
         // name starts as "__" rather than null.
-        this.name.i("__");
+        this.name.setValue("__");
         this.toastEvent = new SingleLiveEvent<>();
         this.navigateEvent = new SingleLiveEvent<>();
     }

@@ -18,7 +18,7 @@ public final class NavigateUpObserver implements Observer {
         GenderFragment genderFragment = this.fragment;
         int defaultIndex = GenderFragment.defaultIndex;
         NavController navController = NavHostFragment.findNavController(genderFragment);
-        navController.f();
+        navController.navigateUp();
     }
 
     public NavigateUpObserver(GenderFragment genderFragment) {

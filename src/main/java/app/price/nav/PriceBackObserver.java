@@ -16,6 +16,6 @@ public final class PriceBackObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         NavController controller = NavHostFragment.findNavController(this.fragment);
-        controller.f();
+        controller.navigateUp();
     }
 }

@@ -6,7 +6,7 @@ import com.ralvovex.yetda.android.ui.price.PriceFragment
 
 class PriceNextObserver(private val fragment: PriceFragment) : Observer<Any> {
 
-    override fun onChanged(o: Any) {
+    override fun onChanged(o: Any?) {
         fragment.history.run {
             // Values are scaled by 10,000, e.g. 3 becomes 30000.
             startPrice = fragment.startValue * 10_000
@@ -16,8 +16,8 @@ class PriceNextObserver(private val fragment: PriceFragment) : Observer<Any> {
         // 반대 성별, 반대 계절 태그 추가
         val args = fragment.args
         val tags = ArrayList<String>()
-        // Any gender other than "여성" yields "여성".
-        val gender2tag:String =  if (args.gender == "여성") "남성" else "여성"
+        // Any gender other than "F" yields "여성".
+        val gender2tag:String =  if (args.gender == "F") "남성" else "여성"
         // The first two characters of the birthday are parsed; non-digits make toInt throw.
         val selectedYear = args.birthday.substring(0, 2)
 

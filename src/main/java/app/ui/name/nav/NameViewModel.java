@@ -13,5 +13,5 @@ public final class NameViewModel extends ViewModel {
      * null.
      */
     public MutableLiveData<String> nameText = new MutableLiveData<>("");
-    public MutableLiveData<Boolean> enabled = new MutableLiveData<>(Boolean.FALSE);
+    public MutableLiveData<Boolean> btnActivated = new MutableLiveData<>(Boolean.FALSE);
 }

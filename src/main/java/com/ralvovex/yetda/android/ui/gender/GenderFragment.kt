@@ -1,8 +1,8 @@
 package com.ralvovex.yetda.android.ui.gender
 
 import androidx.navigation.fragment.navArgs
-import app.core.shared.main.base.BaseBindingFragment
-import app.core.shared.main.binding.FragmentGenderBinding
+import app.common.android.main.base.BaseBindingFragment
+import app.binding.FragmentGenderBinding
 import app.gender.actions.GenderFragmentArgs
 import app.gender.actions.GenderNextObserver
 import app.gender.actions.GenderViewModel
@@ -17,19 +17,19 @@ class GenderFragment : BaseBindingFragment<FragmentGenderBinding>() {
     /**
      * Resolved through Koin, so the instance outlives configuration changes of this fragment.
      */
-    private val viewModel: GenderViewModel by viewModel()
+    val viewModel: GenderViewModel by viewModel()
     private val args: GenderFragmentArgs by navArgs()
 
-    override fun setupViews() {}
+    override fun setClickListeners() {}
 
     /**
      * The binding gets the view model before the name is set, so the layout observes the same
      * instance the arguments feed.
      */
-    override fun initArgs() {
+    override fun onViewBound() {
         binding.viewModel = viewModel
         // Hand the name from the navigation arguments to the view model
-        viewModel.name.i(args.name)
+        viewModel.name.value = args.name
     }
 
     /**
