@@ -46,7 +46,7 @@ public class HomeFragmentBinding extends HomeBaseBinding implements PositionClic
 
     public HomeFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // The count 7 must exceed every index used below, including the idMap entries 4 to 6.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 7, idMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, idMap));
     }
 
     private HomeFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -66,11 +66,11 @@ public class HomeFragmentBinding extends HomeBaseBinding implements PositionClic
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock. A bit set by a change or setViewModel
@@ -84,14 +84,14 @@ public class HomeFragmentBinding extends HomeBaseBinding implements PositionClic
         if ((dirtyFlags & 7) != 0) {
             LiveData<Boolean> loadingState;
             if (viewModel != null) {
-                loadingState = viewModel.loadingState;
+                loadingState = viewModel.getLoadingState();
             } else {
                 loadingState = null;
             }
-            p(0, loadingState);
+            updateLiveDataRegistration(0, loadingState);
             // With no view model, loadingState stays null and the value read is null.
-            Boolean viewModelLoadingState = loadingState != null ? ((Boolean) loadingState.d()) : null;
-            boolean viewModelLoadingStateViewModelLoadingStateBoolean = n(viewModelLoadingState);
+            Boolean viewModelLoadingState = loadingState != null ? ((Boolean) loadingState.getValue()) : null;
+            boolean viewModelLoadingStateViewModelLoadingStateBoolean = safeUnbox(viewModelLoadingState);
             if ((dirtyFlags & 7) != 0) {
                 if (viewModelLoadingStateViewModelLoadingStateBoolean) {
                     dirtyFlags |= 16;
@@ -118,14 +118,32 @@ public class HomeFragmentBinding extends HomeBaseBinding implements PositionClic
     }
 
     @Override
-    public boolean f() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setViewModel((HomeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         } else {
@@ -151,12 +169,11 @@ public class HomeFragmentBinding extends HomeBaseBinding implements PositionClic
         // Does nothing when no view model is set. Otherwise the event fires before the query runs.
         HomeViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.events.i(null);
-            String tag = viewModel.tag;
-            d.c.u mRealm = viewModel.getRealm();
-            mRealm.c();
-            RealmQuery where = new RealmQuery<>(mRealm, History.class);
-            History history = (History) where.f();
+            viewModel.getEvents().setValue(null);
+            String tag = viewModel.getTag();
+            io.realm.Realm mRealm = viewModel.getRealm();
+            RealmQuery where = mRealm.where(History.class);
+            History history = (History) where.findFirst();
             // String.valueOf means a null result is logged as "null".
             Log.e(tag, String.valueOf(history));
         }
@@ -169,7 +186,7 @@ public class HomeFragmentBinding extends HomeBaseBinding implements PositionClic
             this.dirtyFlags |= 2;
         }
 
-        b(1);
-        this.m();
+        notifyPropertyChanged(1);
+        this.requestRebind();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralvovex.yetda.android.R;
@@ -30,12 +31,12 @@ public class ItemDetailBinding extends ItemBindingBase {
      */
     public long mDirtyFlags = -1;
 
-    public ItemDetailBinding(c.k.d_2 bindingComponent, View root) {
+    public ItemDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 3 view slots: 0 is the root, 1 the icon and 2 the label.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemDetailBinding(c.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so j returns false for every change.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1], (TextView) bindings[2]);
@@ -46,11 +47,24 @@ public class ItemDetailBinding extends ItemBindingBase {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,12 +74,12 @@ public class ItemDetailBinding extends ItemBindingBase {
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
 
         // An update only clears the flags, after which f reports nothing pending.
         synchronized (this) {

@@ -32,7 +32,7 @@ public class MemberListBinding extends MemberBaseBinding {
 
     public MemberListBinding(DataBindingComponent bindingComponent, View view) {
         // The count 8 must exceed the highest idMap index, 7.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 8, idMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, idMap));
     }
 
     private MemberListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -44,25 +44,38 @@ public class MemberListBinding extends MemberBaseBinding {
             // Bit 1 is the only flag. d() just clears it, because nothing depends on data.
             this.dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean j(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import com.ralvovex.yetda.android.domain.database.model.History;
 import com.ralvovex.yetda.android.ui.detail.DetailFragment;
 import com.ralvovex.yetda.android.ui.detail.DetailViewModel;
 
-import d.c.u;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -34,17 +34,16 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
             viewModel.deleteClickCount = 1;
             event = viewModel.deleteConfirmEvent;
         } else {
-            u value = (u) viewModel.realm.getValue();
-            value.c();
-            RealmQuery realmQuery = new RealmQuery<>(value, History.class);
-            realmQuery.c("id", id);
-            History history = (History) realmQuery.f();
+            Realm value = (Realm) viewModel.realm.getValue();
+            RealmQuery realmQuery = value.where(History.class);
+            realmQuery.equalTo("id", id);
+            History history = (History) realmQuery.findFirst();
             // The row found by id is handed to DeleteHistoryTransaction. deletedEvent fires only
             // after this call returns.
-            value.W(new DeleteHistoryTransaction(history));
+            value.executeTransaction(new DeleteHistoryTransaction(history));
             event = viewModel.deletedEvent;
         }
-        event.i(null);
+        event.setValue(null);
     }
 
     public HistoryDeleteClickListener(DetailFragment detailFragment) {

@@ -18,7 +18,7 @@ public final class NavigateBackObserver implements Observer {
         DetailFragment detailFragment = this.fragment;
         int defaultIndex = DetailFragment.defaultIndex;
         NavController navController = NavHostFragment.findNavController(detailFragment);
-        navController.f();
+        navController.navigateUp();
     }
 
     public NavigateBackObserver(DetailFragment detailFragment) {

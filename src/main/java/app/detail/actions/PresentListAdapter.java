@@ -1,8 +1,5 @@
 package app.detail.actions;
 
-import a.e.a.k.r.c.k;
-import a.e.a.k.r.c.p;
-
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -28,14 +25,14 @@ import java.util.Objects;
  * Binds each Present to an item_detail_list row. The list reference is kept, not copied, so
  * outside changes show up only after the adapter is notified.
  */
-public final class PresentListAdapter extends a.g.a.a_2 {
+public final class PresentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<Present> items;
 
     public static final class PresentViewHolder extends RecyclerView.ViewHolder {
         public final ItemBindingBase binding;
 
         public PresentViewHolder(ItemBindingBase itemBindingBase) {
-            super(itemBindingBase.k);
+            super(itemBindingBase.getRoot());
             this.binding = itemBindingBase;
         }
     }
@@ -54,9 +51,9 @@ public final class PresentListAdapter extends a.g.a.a_2 {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultFlag = ItemBindingBase.DEFAULT_FLAG;
-        DataBindingComponent component = DataBindingUtil.a;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        ItemBindingBase itemBindingBase = (ItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_detail_list, viewGroup, false, ViewDataBinding.c(null));
+        ItemBindingBase itemBindingBase = (ItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_detail_list, viewGroup, false);
         return new PresentViewHolder(itemBindingBase);
     }
 
@@ -74,10 +71,9 @@ public final class PresentListAdapter extends a.g.a.a_2 {
         Objects.requireNonNull(requestManager);
         // The image string is loaded as a Drawable into the row's icon view, with
         // img_present_default passed into the request chain.
-        BaseRequestOptions request = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(image);
+        BaseRequestOptions request = requestManager.load(image);
         Objects.requireNonNull(request);
-        BaseRequestOptions transformed = request.o(k.a_5, new p());
-        transformed.K = true;
-        ((RequestBuilder) ((RequestBuilder) transformed).h(R.drawable.img_present_default)).into(holder.binding.icon);
+        BaseRequestOptions transformed = request.fitCenter();
+        ((RequestBuilder) ((RequestBuilder) transformed).placeholder(R.drawable.img_present_default)).into(holder.binding.icon);
     }
 }

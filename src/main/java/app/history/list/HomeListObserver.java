@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.ralvovex.yetda.android.ui.home.HomeFragment;
 
-import d.c.f0;
+import io.realm.RealmResults;
 
 public final class HomeListObserver implements Observer {
     public final HistoryAdapter adapter;
@@ -17,7 +17,7 @@ public final class HomeListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        f0 results = (f0) obj;
+        RealmResults results = (RealmResults) obj;
         // A null emission leaves the current list and the empty flag untouched.
         if (results != null) {
             // The list is emptied and refilled in place, and the empty flag is set from the size
@@ -25,7 +25,7 @@ public final class HomeListObserver implements Observer {
             this.fragment.getHistories().clear();
             this.fragment.getHistories().addAll(results);
             this.adapter.notifyDataSetChanged();
-            this.fragment.getViewModel().isEmpty.i(this.fragment.getHistories().size() == 0);
+            this.fragment.getViewModel().getLoadingState().setValue(this.fragment.getHistories().size() == 0);
         }
     }
 }
