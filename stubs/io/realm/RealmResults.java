@@ -17,13 +17,6 @@ public class RealmResults<E> extends AbstractList<E> {
     private List<E> rows;
     private final List<RealmChangeListener<RealmResults<E>>> listeners = new ArrayList<>();
 
-    /** Results that hold the given rows and follow no query. */
-    public RealmResults(List<E> rows) {
-        this.realm = null;
-        this.query = null;
-        this.rows = Collections.unmodifiableList(new ArrayList<>(rows));
-    }
-
     RealmResults(Realm realm, RealmQuery<E> query) {
         this.realm = realm;
         this.query = query;
