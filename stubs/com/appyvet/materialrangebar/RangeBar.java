@@ -45,21 +45,6 @@ public class RangeBar extends View {
         rightIndex = getTickCount() - 1;
     }
 
-    public void setTickStart(float tickStart) {
-        this.tickStart = tickStart;
-        resetPins();
-    }
-
-    public void setTickEnd(float tickEnd) {
-        this.tickEnd = tickEnd;
-        resetPins();
-    }
-
-    public void setTickInterval(float tickInterval) {
-        this.tickInterval = tickInterval;
-        resetPins();
-    }
-
     public void setOnRangeBarChangeListener(OnRangeBarChangeListener listener) {
         this.listener = listener;
     }
@@ -69,12 +54,6 @@ public class RangeBar extends View {
         rightIndex = rightPinIndex;
         invalidate();
         notifyListener();
-    }
-
-    private void resetPins() {
-        leftIndex = 0;
-        rightIndex = getTickCount() - 1;
-        invalidate();
     }
 
     private int getTickCount() {
