@@ -48,12 +48,12 @@ public fun <T> asList(vararg elements: T): List<T> =
     else
         emptyList()
 public fun <K, V> Iterable<Pair<K, V>>.toMap(): Map<K, V> {
-    // Throws ClassCastException for an Iterable that is not a Collection.
-    val collection = this as Collection<Pair<K, V>>
+    // An Iterable that is not a Collection has no size: its pairs fill a LinkedHashMap in order.
+    val collection = this as? Collection<Pair<K, V>> ?: return toMapTo(LinkedHashMap<K, V>())
     return when (collection.size) {
         0 -> emptyMap()
-        // A single-element Collection that is not a List, such as a Set, fails this cast.
-        1 ->  (this as List<Pair<K,V>>)[0].let{
+        // A single-element Collection that is not a List, such as a Set, gives its one pair too.
+        1 ->  iterator().next().let{
             Collections.singletonMap(it.first,it.second)
         }
         else ->toMapTo(LinkedHashMap<K, V>(mapCapacity(collection.size)))

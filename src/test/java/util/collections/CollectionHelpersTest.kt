@@ -1,7 +1,6 @@
 package util.collections
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class CollectionHelpersTest {
@@ -15,7 +14,9 @@ class CollectionHelpersTest {
     @Test fun toMapBranchesAndLaterPairsWin() {
         assertEquals(emptyMap<String, Int>(), emptyList<Pair<String, Int>>().toMap())
         assertEquals(mapOf("a" to 1), listOf("a" to 1).toMap())
-        assertThrows(ClassCastException::class.java) { setOf("a" to 1).toMap() }
+        assertEquals(mapOf("a" to 1), setOf("a" to 1).toMap())
+        val notACollection = Iterable { listOf("x" to 1, "y" to 2).iterator() }.toMap()
+        assertEquals(listOf("x" to 1, "y" to 2), notACollection.toList())
 
         val many = listOf("a" to 1, "b" to 2, "a" to 3).toMap()
         assertEquals(mapOf("a" to 3, "b" to 2), many)
