@@ -95,15 +95,14 @@ class ResultFragment : BaseBindingFragment<ResultBaseBinding>() {
                     .into(resultImage)
             }
             // The index advances only after a present is shown, so the next call shows the
-            // following one.
-            presentIndex += 1
+            // following one, and after the last one the first again.
+            presentIndex = (presentIndex + 1) % history.presents.size
         } else {
-            // This call shows nothing and only resets. With 2 presents, successive calls show 0,
-            // 1, nothing, then 0 again.
+            // Only an empty list reaches here: nothing is shown.
             presentIndex = DEFAULT_INDEX
         }
 
-        // Runs on every call, including the reset call. It throws if instance is null, and any
+        // Runs on every call, including one that shows nothing. It throws if instance is null, and any
         // showing dialog is dismissed and cleared.
         YetdaApplication.instance!!.run {
             if (dialog != null && dialog!!.isShowing) {

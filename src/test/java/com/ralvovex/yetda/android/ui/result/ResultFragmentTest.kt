@@ -48,7 +48,6 @@ class ResultFragmentTest {
         val second = description.text.toString()
         assertEquals(setOf("mug", "scarf"), setOf(first, second))
         repeat.performClick()
-        repeat.performClick()
         assertEquals(first, description.text.toString())
 
         activity.onBackPressed()
