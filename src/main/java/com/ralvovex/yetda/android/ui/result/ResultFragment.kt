@@ -102,7 +102,7 @@ class ResultFragment : BaseBindingFragment<ResultBaseBinding>() {
             presentIndex = DEFAULT_INDEX
         }
 
-        // Runs on every call, including one that shows nothing. It throws if instance is null, and any
+        // Runs on every call, including the reset call. It throws if instance is null, and any
         // showing dialog is dismissed and cleared.
         YetdaApplication.instance!!.run {
             if (dialog != null && dialog!!.isShowing) {
