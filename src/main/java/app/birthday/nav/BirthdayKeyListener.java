@@ -18,24 +18,21 @@ public final class BirthdayKeyListener implements View.OnKeyListener {
     public final boolean onKey(View v, int keyCode, KeyEvent action) {
 
         BirthdayFragment birthdayFragment = this.fragment;
-        if (keyCode == 67) {//if it is back-space key
-            // The checks run in order and each can fire, so the last empty field decides focus:
-            // with M2, D1 and D2 all empty, M1, M2 and D1 are cleared and D1 keeps focus.
+        if (keyCode == 67 && action.getAction() == KeyEvent.ACTION_DOWN) {//if it is back-space key, pressed
+            // The first check that holds acts, so one press moves back one field.
             if (birthdayFragment.getBinding().edBirthdayM2.getText().length() == 0) {
                 birthdayFragment.getBinding().edBirthdayM1.setText((CharSequence) "");
                 birthdayFragment.getBinding().edBirthdayM1.requestFocus();
-            }
-            if (birthdayFragment.getBinding().edBirthdayD1.getText().length() == 0) {
+            } else if (birthdayFragment.getBinding().edBirthdayD1.getText().length() == 0) {
                 birthdayFragment.getBinding().edBirthdayM2.setText((CharSequence) "");
                 birthdayFragment.getBinding().edBirthdayM2.requestFocus();
-            }
-            if (birthdayFragment.getBinding().edBirthdayD2.getText().length() == 0) {
+            } else if (birthdayFragment.getBinding().edBirthdayD2.getText().length() == 0) {
                 birthdayFragment.getBinding().edBirthdayD1.setText((CharSequence) "");
                 birthdayFragment.getBinding().edBirthdayD1.requestFocus();
             }
         }
 
-        // Every key is consumed, back-space or not.
-        return true;
+        // No key is consumed: the field types digits and deletes its own.
+        return false;
     }
 }
