@@ -61,11 +61,14 @@ class HistoryAdapter(private val histories: ArrayList<History>) : RecyclerView.A
 
         // Both bounds use the Korean currency format, e.g. 30000 becomes "₩30,000".
         holder.binding.tvItemPrice.text = "${NumberFormat.getCurrencyInstance(Locale.KOREA).format(history.startPrice)} ~ ${NumberFormat.getCurrencyInstance(Locale.KOREA).format(history.endPrice)}"
-        // At most two present names are shown; unused tag slots are hidden.
+        // At most two present names are shown; unused tag slots are hidden, used ones shown again
+        // on a recycled row.
         if (history.presents.size > 0) {
             holder.binding.tvItemTag1.text = history.presents[0]!!.name
+            holder.binding.tvItemTag1.visibility = View.VISIBLE
             if (history.presents.size > 1) {
                 holder.binding.tvItemTag2.text = history.presents[1]!!.name
+                holder.binding.tvItemTag2.visibility = View.VISIBLE
             } else {
                 holder.binding.tvItemTag2.visibility = View.GONE
             }

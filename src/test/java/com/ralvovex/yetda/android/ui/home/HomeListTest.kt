@@ -2,6 +2,7 @@ package com.ralvovex.yetda.android.ui.home
 
 import android.view.View
 import android.widget.TextView
+import app.history.list.HistoryAdapter
 import com.ralvovex.yetda.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,5 +34,19 @@ class HomeListTest {
         val binding = (AppDriver.current(AppDriver.startAtHome()) as HomeFragment).binding
         assertEquals(View.VISIBLE, binding.emptyText.visibility)
         assertEquals(View.GONE, binding.giftList.visibility)
+    }
+
+    @Test fun rowRecycledFromOneWithoutPresentsShowsBothPresentNames() {
+        AppDriver.saveHistory(1, "지수", "0705", 10000, 30000, "향수", "머그컵")
+        AppDriver.saveHistory(2, "민호", "1224", 10000, 30000)
+        val list = (AppDriver.current(AppDriver.startAtHome()) as HomeFragment).binding.giftList
+        val empty = (0..1).first { list.getChildAt(it).findViewById<View>(R.id.tv_item_tag1).visibility == View.GONE }
+        val adapter = list.adapter as HistoryAdapter
+        val holder = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(holder, empty)
+        adapter.bindViewHolder(holder, 1 - empty)
+        assertEquals(View.VISIBLE, holder.binding.tvItemTag1.visibility)
+        assertEquals(View.VISIBLE, holder.binding.tvItemTag2.visibility)
+        assertEquals("머그컵", holder.binding.tvItemTag2.text.toString())
     }
 }
