@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Confirmation dialog. Proceed gives the callback TRUE and cancel gives it FALSE. message and
- * callback must be set before the view is built.
+ * Confirmation dialog. Proceed gives the callback TRUE and cancel gives it FALSE. It is built with
+ * newInstance; one the system recreates without its callback closes itself.
  */
 public final class QuestionCancelDialogFragment extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
@@ -41,8 +41,24 @@ public final class QuestionCancelDialogFragment extends DialogFragment {
         dialog.hideCancel = hideCancel;
         Intrinsics.checkNotNullParameter(callback, "<set-?>");
         dialog.callback = callback;
+        // The message and hideCancel are kept in the arguments, so a recreated dialog still has them.
+        Bundle args = new Bundle();
+        args.putString("message", msg);
+        args.putBoolean("hideCancel", hideCancel);
+        dialog.setArguments(args);
 
         return dialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        message = requireArguments().getString("message");
+        hideCancel = requireArguments().getBoolean("hideCancel");
+        // The callback can't be kept in the arguments: a dialog the system recreated closes at once.
+        if (callback == null) {
+            dismiss();
+        }
     }
 
     @Override
@@ -75,7 +91,7 @@ public final class QuestionCancelDialogFragment extends DialogFragment {
                     }
 
                     String message = this.message;
-                    // A null message throws, so a dialog built without newInstance fails here.
+                    // A null message throws; newInstance always puts one in the arguments.
                     if (message != null) {
                         messageText.setText(message);
 

@@ -116,6 +116,11 @@ class QuestionFragment : BaseBindingFragment<QuestionBaseBinding>() {
                         .endGroup()
                         .findAll()
                 }
+                // No unasked question is left, so the presents are picked as after the last one.
+                if (query.isEmpty()) {
+                    pickRandomPresents()
+                    return
+                }
                 // Randomize
                 val answerRandomIndex =
                     Random(System.nanoTime()).nextInt(0, query.size)

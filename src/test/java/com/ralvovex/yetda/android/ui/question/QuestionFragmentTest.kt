@@ -4,22 +4,27 @@ import android.view.View
 import app.binding.FragmentQuestionBinding
 import app.data.realm.model.TagItem
 import app.data.realm.transaction.AddTagTransaction
+import com.ralvovex.yetda.android.MainActivity
 import com.ralvovex.yetda.android.R
 import com.ralvovex.yetda.android.domain.database.model.History
 import com.ralvovex.yetda.android.ui.home.HomeFragment
 import com.ralvovex.yetda.android.ui.result.ResultFragment
+import com.ralvovex.yetda.android.ui.splash.SplashFragment
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testutil.AppDriver.addPresent
 import testutil.AppDriver.current
+import testutil.AppDriver.host
 import testutil.AppDriver.idle
 import testutil.AppDriver.openQuestion
 import testutil.AppDriver.startAtHome
@@ -75,6 +80,15 @@ class QuestionFragmentTest {
         assertEquals(setOf("a", "b", "c"), fragment.viewModel.history.presents.map { it.name }.toSet())
     }
 
+    @Test fun moreThanTenMatchesWithNoQuestionLeftGoStraightToTenPicks() {
+        val activity = startAtHome()
+        repeat(11) { addPresent("gift $it", 20_000) }
+        val fragment = openQuestion(activity, "Mina", "M")
+        assertEquals(View.GONE, fragment.binding.questionCard.visibility)
+        assertEquals(View.VISIBLE, fragment.binding.resultView.visibility)
+        assertEquals(10, fragment.viewModel.history.presents.distinct().size)
+    }
+
     @Test fun noMatchLeavesTheScreenUnchanged() {
         val activity = startAtHome()
         addPresent("dear", 60_000)
@@ -121,5 +135,24 @@ class QuestionFragmentTest {
         idle()
         assertTrue(current(activity) is HomeFragment)
         assertEquals(0, askedCount())
+    }
+
+    @Test fun theCancelDialogShownWhenTheActivityIsRecreatedClosesAndTheQuestionsGoOn() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(SplashFragment.SPLASH_MILLIS)
+        store(6, "sport", "cook")
+        openQuestion(controller.get(), "Mina", "M")
+        controller.get().onBackPressed()
+        idle()
+
+        controller.recreate()
+        idle()
+        val activity = controller.get()
+        assertNull(host(activity).childFragmentManager.findFragmentByTag("QuestionCancelDialog"))
+        val fragment = current(activity) as QuestionFragment
+        assertEquals(View.VISIBLE, fragment.binding.questionCard.visibility)
+        activity.onBackPressed()
+        idle()
+        assertTrue(fragment.resetDialog.value.isAdded)
     }
 }
