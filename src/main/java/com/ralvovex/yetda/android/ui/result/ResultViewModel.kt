@@ -8,7 +8,8 @@ import io.realm.Realm
 class ResultViewModel : ViewModel() {
 
     /**
-     * The realm is opened on first access, not when the view model is created.
+     * The realm is opened on first access, not when the view model is created, and closed when
+     * the view model is cleared.
      */
     val realm: Realm by lazy {
         Realm.getDefaultInstance()
@@ -16,4 +17,8 @@ class ResultViewModel : ViewModel() {
 
     @JvmField var title = MutableLiveData<String>().apply { value = "__" }
     val events = SingleLiveEvent<Any>()
+
+    override fun onCleared() {
+        realm.close()
+    }
 }
