@@ -34,7 +34,7 @@ public class AnimationBinding extends AnimationBindingBase {
     }
 
     private AnimationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so j reports no change for any input.
+        // Zero local fields, so onFieldChange reports no change for any input.
         super(bindingComponent, root, 0
                 , (LottieAnimationView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -39,7 +39,7 @@ public class ChoiceCardBinding extends ChoiceBaseBinding {
         this.cardRoot.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 is the only flag. d() just clears it, because nothing is bound to data.
+            // Bit 2 is the only flag. executeBindings() just clears it: nothing is bound to data.
             this.dirtyFlags = 2L;
         }
         requestRebind();

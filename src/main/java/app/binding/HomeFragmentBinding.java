@@ -147,7 +147,7 @@ public class HomeFragmentBinding extends HomeBaseBinding implements PositionClic
         if (localFieldId != 0) {
             return false;
         } else {
-            // Slot 0 is the one loadingState is passed under in d().
+            // Slot 0 is the one loadingState is passed under in executeBindings().
             return onChangeViewModel((MutableLiveData<Boolean>)object, (int)fieldId);
         }
     }

@@ -37,7 +37,7 @@ public class ItemDetailBinding extends ItemBindingBase {
     }
 
     private ItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so j returns false for every change.
+        // Zero local fields, so onFieldChange returns false for every change.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -81,7 +81,7 @@ public class ItemDetailBinding extends ItemBindingBase {
     @Override
     public void executeBindings() {
 
-        // An update only clears the flags, after which f reports nothing pending.
+        // An update only clears the flags, after which hasPendingBindings reports nothing pending.
         synchronized (this) {
             mDirtyFlags = 0;
         }

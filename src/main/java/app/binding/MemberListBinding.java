@@ -41,7 +41,7 @@ public class MemberListBinding extends MemberBaseBinding {
         this.scrollRoot.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 1 is the only flag. d() just clears it, because nothing depends on data.
+            // Bit 1 is the only flag. executeBindings() just clears it: nothing depends on data.
             this.dirtyFlags = 1L;
         }
         requestRebind();

@@ -66,7 +66,7 @@ public class NameInputBinding extends ViewModelBinding implements PositionClickL
     }
 
     private NameInputBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Two observed fields: slot 0 is nameText and slot 1 is btnActivated. j() must use the
+        // Two observed fields: slot 0 is nameText, slot 1 btnActivated. onFieldChange must use the
         // same numbering.
         super(bindingComponent, view, 2);
         // Pushes the edited text back into nameText. It does nothing when the view model or
@@ -258,7 +258,7 @@ public class NameInputBinding extends ViewModelBinding implements PositionClickL
 
     /**
      * Recomputes btnActivated from the view model's nameText, not from the Editable passed in.
-     * viewModel must be assigned before the first text change, and d() assigns it before handing
+     * viewModel must be set before the first text change; executeBindings() sets it before handing
      * the watcher over.
      */
     public static class NameTextWatcher implements TextViewBindingAdapter.AfterTextChanged {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the dialog's cancel text. It passes FALSE to the dialog's callback, then calls
- * w0(true, false).
+ * dismiss().
  */
 public final class CancelClickListener implements View.OnClickListener {
     public final QuestionCancelDialogFragment dialog;

@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback;
 import com.ralvovex.yetda.android.ui.question.QuestionFragment;
 
 /**
- * Back press hands the shared resetDialog instance to z0 with the same tag as
+ * Back press shows the shared resetDialog instance with the same tag as
  * CancelDialogObserver.
  */
 public final class QuestionBackPressedCallback extends OnBackPressedCallback {

@@ -80,7 +80,7 @@ public final class QuestionCancelDialogFragment extends DialogFragment {
                 if (proceedText != null) {
                     LinearLayout layout = (LinearLayout) root;
 
-                    // The background is set only when this.r0 and its window are both non-null.
+                    // The background is set only when the dialog and its window are both non-null.
                     // Otherwise the step is skipped.
                     Dialog dialog = getDialog();
                     if (dialog != null) {

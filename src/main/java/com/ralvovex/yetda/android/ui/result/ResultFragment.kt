@@ -63,7 +63,7 @@ class ResultFragment : BaseBindingFragment<ResultBaseBinding>() {
                 findNavController().navigate(ActionOnlyNavDirections(R.id.action_result_to_home))
             }
         }
-        // Tied to this fragment's lifecycle and also removed explicitly in S.
+        // Tied to this fragment's lifecycle and also removed explicitly in onDestroyView.
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 
