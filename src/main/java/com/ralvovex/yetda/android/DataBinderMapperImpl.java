@@ -3,7 +3,7 @@ package com.ralvovex.yetda.android;
 import app.binding.ActivityMainBinding;
 import app.binding.AnimationBinding;
 import app.binding.ChoiceCardBinding;
-import app.binding.FragmentBirthdayBinding2;
+import app.binding.FragmentBirthdayBinding;
 import app.binding.FragmentDetailBinding;
 import app.binding.FragmentGenderBinding;
 import app.binding.FragmentQuestionBinding;
@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBIRTHDAY: {
           if ("layout/fragment_birthday_0".equals(tag)) {
-            return new FragmentBirthdayBinding2(component, view);
+            return new FragmentBirthdayBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_birthday is invalid. Received: " + tag);
         }

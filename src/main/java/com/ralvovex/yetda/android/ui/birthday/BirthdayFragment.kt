@@ -2,7 +2,7 @@ package com.ralvovex.yetda.android.ui.birthday
 
 import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.navArgs
-import app.binding.FragmentBirthdayBinding2
+import app.binding.FragmentBirthdayBinding
 import app.birthday.nav.BirthdayFragmentArgs
 import app.birthday.nav.BirthdayKeyListener
 import app.birthday.nav.BirthdayNavigateUpObserver
@@ -13,7 +13,7 @@ import com.ralvovex.yetda.android.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** Takes the birthday as four one-digit fields MMDD; next is enabled once all four are filled. */
-class BirthdayFragment : BaseBindingFragment<FragmentBirthdayBinding2>() {
+class BirthdayFragment : BaseBindingFragment<FragmentBirthdayBinding>() {
     override val layoutId = R.layout.fragment_birthday
     val viewModel by viewModel<BirthdayViewModel>()
     private val args by navArgs<BirthdayFragmentArgs>()

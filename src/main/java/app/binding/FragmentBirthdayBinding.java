@@ -23,7 +23,7 @@ import com.ralvovex.yetda.android.R;
  * slot 4 is enabledLive (bit 16), which enables the next text. Bit 32 is the view model and 64
  * the initial bind.
  */
-public class FragmentBirthdayBinding2 extends ViewDataBinding implements PositionClickListener.OnItemClickListener {
+public class FragmentBirthdayBinding extends ViewDataBinding implements PositionClickListener.OnItemClickListener {
 
     public final LinearLayout rootLayout;
     public final ImageView backImage;
@@ -49,11 +49,11 @@ public class FragmentBirthdayBinding2 extends ViewDataBinding implements Positio
         }
     }
 
-    public FragmentBirthdayBinding2(DataBindingComponent bindingComponent, View view) {
+    public FragmentBirthdayBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, null));
     }
 
-    private FragmentBirthdayBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentBirthdayBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 5);
         this.rootLayout = (LinearLayout) bindings[0];
         this.backImage = (ImageView) bindings[1];
@@ -72,7 +72,7 @@ public class FragmentBirthdayBinding2 extends ViewDataBinding implements Positio
             this.digitWatchers[i] = new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    MutableLiveData<String> digit = digitLive(FragmentBirthdayBinding2.this.mViewModel, slot);
+                    MutableLiveData<String> digit = digitLive(FragmentBirthdayBinding.this.mViewModel, slot);
                     if (digit != null) {
                         digit.setValue(TextViewBindingAdapter.getTextString(digitEdits[slot]));
                     }
