@@ -15,7 +15,6 @@ public final class DeleteConfirmObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         DetailFragment detailFragment = this.fragment;
-        int defaultIndex = DetailFragment.defaultIndex;
         // Duration 0 is Toast.LENGTH_SHORT. The toast is stored on the fragment before it is
         // shown.
         Toast toast = Toast.makeText(detailFragment.getActivity(), "삭제 버튼을 한번 더 누르시면 삭제됩니다.", 0);

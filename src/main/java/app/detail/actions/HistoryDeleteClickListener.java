@@ -23,7 +23,6 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DetailFragment detailFragment = this.fragment;
-        int defaultIndex = DetailFragment.defaultIndex;
         DetailViewModel viewModel = detailFragment.getViewModel();
         // The id is taken from the fragment's current history. It is used to look the record up
         // again before deleting it.

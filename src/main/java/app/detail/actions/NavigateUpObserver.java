@@ -16,7 +16,6 @@ public final class NavigateUpObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         DetailFragment detailFragment = this.fragment;
-        int defaultIndex = DetailFragment.defaultIndex;
         NavController navController = NavHostFragment.findNavController(detailFragment);
         navController.navigateUp();
     }

@@ -50,7 +50,6 @@ public final class PresentListAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int defaultFlag = ItemBindingBase.DEFAULT_FLAG;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // attachToRoot is false because RecyclerView attaches the row view itself.
         ItemBindingBase itemBindingBase = (ItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_detail_list, viewGroup, false);

@@ -13,7 +13,6 @@ public final class GenderNextObserver implements Observer {
     public final void onChanged(Object obj) {
         String gender;
         GenderFragment genderFragment = this.fragment;
-        int defaultIndex = GenderFragment.defaultIndex;
         NavController navController = NavHostFragment.findNavController(genderFragment);
         // A null name becomes "" so the action always carries a string.
         String name = genderFragment.getViewModel().name.getValue();

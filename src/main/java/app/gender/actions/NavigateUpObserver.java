@@ -16,7 +16,6 @@ public final class NavigateUpObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         GenderFragment genderFragment = this.fragment;
-        int defaultIndex = GenderFragment.defaultIndex;
         NavController navController = NavHostFragment.findNavController(genderFragment);
         navController.navigateUp();
     }

@@ -10,7 +10,7 @@ import com.ralvovex.yetda.android.domain.database.model.History;
 
 import java.io.Serializable;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Directions from home to detail, putting one History into the arguments under the "history" key.
@@ -37,7 +37,7 @@ public final class HomeToDetailAction implements NavDirections {
         } else if (Serializable.class.isAssignableFrom(History.class)) {
             bundle.putSerializable("history", (Serializable) this.history);
         } else {
-            throw new UnsupportedOperationException(Intrinsics.stringPlus(History.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(History.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         return bundle;
     }
@@ -51,7 +51,7 @@ public final class HomeToDetailAction implements NavDirections {
             return false;
         }
         HomeToDetailAction homeToDetailAction = (HomeToDetailAction) obj;
-        return Intrinsics.areEqual(this.history, homeToDetailAction.history);
+        return Objects.equals(this.history, homeToDetailAction.history);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Arguments for the price screen: name, gender and birthday, all required and all non-null
@@ -62,7 +62,7 @@ public final class PriceFragmentArgs implements NavArgs {
             return false;
         }
         PriceFragmentArgs priceFragmentArgs = (PriceFragmentArgs) o;
-        return Intrinsics.areEqual(this.name, priceFragmentArgs.name) && Intrinsics.areEqual(this.gender, priceFragmentArgs.gender) && Intrinsics.areEqual(this.birthday, priceFragmentArgs.birthday);
+        return Objects.equals(this.name, priceFragmentArgs.name) && Objects.equals(this.gender, priceFragmentArgs.gender) && Objects.equals(this.birthday, priceFragmentArgs.birthday);
     }
 
     @Override

@@ -10,8 +10,7 @@ import com.ralvovex.yetda.android.domain.database.model.History;
 
 import java.io.Serializable;
 import java.util.Arrays;
-
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Directions from the price screen to the question screen, putting the tags array and one History
@@ -42,7 +41,7 @@ public final class PriceToQuestionAction implements NavDirections {
         } else if (Serializable.class.isAssignableFrom(History.class)) {
             bundle.putSerializable("history", (Serializable) this.history);
         } else {
-            throw new UnsupportedOperationException(Intrinsics.stringPlus(History.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(History.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         return bundle;
     }
@@ -58,7 +57,7 @@ public final class PriceToQuestionAction implements NavDirections {
         PriceToQuestionAction priceToQuestionAction = (PriceToQuestionAction) obj;
         // Array equals is identity, so tags match only when both refer to the same array instance,
         // while hashCode and toString use array contents.
-        return Intrinsics.areEqual(this.tags, priceToQuestionAction.tags) && Intrinsics.areEqual(this.history, priceToQuestionAction.history);
+        return Objects.equals(this.tags, priceToQuestionAction.tags) && Objects.equals(this.history, priceToQuestionAction.history);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.question.handlers;
 import android.view.View;
 
 import kotlin.Unit;
+import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the dialog's cancel text. It passes FALSE to the dialog's callback, then calls
@@ -20,8 +20,6 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         QuestionCancelDialogFragment dialog = this.dialog;
-        int defaultValue = QuestionCancelDialogFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1<? super Boolean, Unit> callback = dialog.callback;
         // A callback must be set before the click. When it is null, the method throws instead of
         // closing the dialog.
@@ -29,8 +27,7 @@ public final class CancelClickListener implements View.OnClickListener {
             callback.invoke(Boolean.FALSE);
             dialog.dismiss();
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("callback");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property callback has not been initialized");
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.ralvovex.yetda.android.ui.question.QuestionFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each emission shows the shared cancel dialog. The emitted value is ignored.
@@ -19,8 +18,6 @@ public final class CancelDialogObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         QuestionFragment fragment = this.fragment;
-        int defaultIndex = QuestionFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((QuestionCancelDialogFragment) fragment.resetDialog.getValue()).show(fragment.requireActivity().getSupportFragmentManager(), "QuestionCancelDialog");
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.ralvovex.yetda.android.ui.question.QuestionFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * End action of the right-swipe animation. It hides the card, moves it back to its resting
@@ -22,8 +21,6 @@ public final class HideCardRunnable implements Runnable {
     @Override
     public final void run() {
         QuestionFragment fragment = this.fragment;
-        int defaultIndex = QuestionFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((QuestionBaseBinding) fragment.getBinding()).questionCard.setVisibility(View.GONE);
         ((QuestionBaseBinding) fragment.getBinding()).questionCard.setTranslationX(0.0F);
         fragment.loadPresents();

@@ -3,8 +3,8 @@ package app.question.handlers;
 import android.view.View;
 
 import kotlin.Unit;
+import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the proceed text. It mirrors CancelClickListener but passes TRUE to the
@@ -20,16 +20,13 @@ public final class ProceedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         QuestionCancelDialogFragment dialog = this.dialog;
-        int defaultValue = QuestionCancelDialogFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
         Function1<? super Boolean, Unit> callback = dialog.callback;
         // A null callback throws here, so the dialog has to be built with one.
         if (callback != null) {
             callback.invoke(Boolean.TRUE);
             dialog.dismiss();
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("callback");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property callback has not been initialized");
         }
     }
 }

@@ -14,15 +14,16 @@ import androidx.fragment.app.DialogFragment;
 import com.ralvovex.yetda.android.R;
 
 import kotlin.Unit;
+import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Objects;
 
 /**
  * Confirmation dialog. Proceed gives the callback TRUE and cancel gives it FALSE. It is built with
  * newInstance; one the system recreates without its callback closes itself.
  */
 public final class QuestionCancelDialogFragment extends DialogFragment {
-    public static final int DEFAULT_VALUE = 0;
     public boolean hideCancel;
     public String message;
     public Function1<? super Boolean, Unit> callback;
@@ -32,14 +33,12 @@ public final class QuestionCancelDialogFragment extends DialogFragment {
      * always offered.
      */
     public static final QuestionCancelDialogFragment newInstance(final String msg, final boolean hideCancel, final Function1<? super Boolean, Unit> callback) {
-        Intrinsics.checkNotNullParameter(msg, "msg");
-        Intrinsics.checkNotNullParameter(callback, "callback");
+        Objects.requireNonNull(msg, "msg");
+        Objects.requireNonNull(callback, "callback");
         QuestionCancelDialogFragment dialog = new QuestionCancelDialogFragment();
 
-        Intrinsics.checkNotNullParameter(msg, "<set-?>");
         dialog.message = msg;
         dialog.hideCancel = hideCancel;
-        Intrinsics.checkNotNullParameter(callback, "<set-?>");
         dialog.callback = callback;
         // The message and hideCancel are kept in the arguments, so a recreated dialog still has them.
         Bundle args = new Bundle();
@@ -63,7 +62,6 @@ public final class QuestionCancelDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout root is cast to LinearLayout below, so the root of dialog_question_cancel
         // must stay a LinearLayout.
         View root = LayoutInflater.from(getContext()).inflate(R.layout.dialog_question_cancel, container, false);
@@ -104,11 +102,9 @@ public final class QuestionCancelDialogFragment extends DialogFragment {
                         // listener but cannot be tapped.
                         cancelText.setOnClickListener(new CancelClickListener(this));
 
-                        Intrinsics.checkNotNullExpressionValue(layout, "binding.root");
                         return layout;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("message");
-                        throw null;
+                        throw new UninitializedPropertyAccessException("lateinit property message has not been initialized");
                     }
                 }
             }

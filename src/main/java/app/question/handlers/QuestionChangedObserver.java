@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.ralvovex.yetda.android.R;
 import com.ralvovex.yetda.android.ui.question.QuestionFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Runs on each new TagItem and puts it on the card as the current question.
@@ -32,12 +32,8 @@ public final class QuestionChangedObserver implements Observer {
     public final void onChanged(Object value) {
         QuestionFragment fragment = this.fragment;
         TagItem tagItem = (TagItem) value;
-        int defaultIndex = QuestionFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((QuestionBaseBinding) fragment.getBinding()).questionCard.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.white)));
         ((QuestionBaseBinding) fragment.getBinding()).primaryText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black));
-        Intrinsics.checkNotNullExpressionValue(tagItem, "it");
-        Intrinsics.checkNotNullParameter(tagItem, "<set-?>");
         // The question must be stored before the UI changes so later handlers read the tag now on
         // the card.
         fragment.question = tagItem;
@@ -49,8 +45,7 @@ public final class QuestionChangedObserver implements Observer {
         if (fadeInAnimation != null) {
             card.startAnimation(fadeInAnimation);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("aniAlpha");
-            throw null;
+            throw new UninitializedPropertyAccessException("lateinit property fadeInAnimation has not been initialized");
         }
     }
 }

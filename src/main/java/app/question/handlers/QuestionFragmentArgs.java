@@ -9,8 +9,7 @@ import com.ralvovex.yetda.android.domain.database.model.History;
 
 import java.io.Serializable;
 import java.util.Arrays;
-
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Navigation arguments for the question screen. Both tags and history are required and non-null.
@@ -20,14 +19,13 @@ public final class QuestionFragmentArgs implements NavArgs {
     public final History history;
 
     public QuestionFragmentArgs(String[] tags, History history) {
-        Intrinsics.checkNotNullParameter(tags, "tags");
-        Intrinsics.checkNotNullParameter(history, "history");
+        Objects.requireNonNull(tags, "tags");
+        Objects.requireNonNull(history, "history");
         this.tags = tags;
         this.history = history;
     }
 
     public static final QuestionFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader has to be set before reading so the stored History object can be
         // restored from the bundle.
         bundle.setClassLoader(QuestionFragmentArgs.class.getClassLoader());
@@ -48,7 +46,7 @@ public final class QuestionFragmentArgs implements NavArgs {
                     }
                     throw new IllegalArgumentException("Argument \"history\" is marked as non-null but was passed a null value.");
                 }
-                throw new UnsupportedOperationException(Intrinsics.stringPlus(History.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(History.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             throw new IllegalArgumentException("Required argument \"history\" is missing and does not have an android:defaultValue");
         }
@@ -64,10 +62,10 @@ public final class QuestionFragmentArgs implements NavArgs {
             return false;
         }
         QuestionFragmentArgs args = (QuestionFragmentArgs) other;
-        if (!Intrinsics.areEqual(this.tags, args.tags)) {
+        if (!Objects.equals(this.tags, args.tags)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.history, args.history)) {
+        if (!Objects.equals(this.history, args.history)) {
             return false;
         }
         return true;

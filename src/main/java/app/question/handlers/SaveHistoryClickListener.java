@@ -14,8 +14,6 @@ import io.realm.Realm;
 
 import app.data.realm.transaction.UpdateHistoryTransaction;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Saves the view model's history under a new id, then navigates to the result screen with that id.
  */
@@ -33,19 +31,14 @@ public final class SaveHistoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         QuestionFragment fragment = this.fragment;
-        int defaultIndex = QuestionFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         QuestionViewModel model = fragment.getViewModel();
         Realm realm = model.getRealm();
-        Intrinsics.checkNotNullExpressionValue(realm, "realm");
-        Intrinsics.checkNotNullParameter(realm, "mRealm");
         History history = model.history;
-        Intrinsics.checkNotNullParameter(history, "history");
         Number maxId = realm.where(History.class).max("id");
         // Ids start at 1 when the table is empty: a null max or a max of 0 both give 1. A max of 7
         // gives 8.
         int nextId = 1;
-        if (maxId != null && !Intrinsics.areEqual(maxId, 0)) {
+        if (maxId != null && !maxId.equals(0)) {
             // If the max id is Integer.MAX_VALUE, the sum wraps to a negative number. The else
             // branch then shows the error toast instead of navigating.
             nextId = 1 + maxId.intValue();
@@ -54,9 +47,7 @@ public final class SaveHistoryClickListener implements View.OnClickListener {
         // This id also becomes the historyId argument of the result action.
         model.selectedIndex = nextId;
         if (fragment.getViewModel().selectedIndex > 0) {
-            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(fragment);
-            Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
             int selectedIndex = fragment.getViewModel().selectedIndex;
             controller.navigate(new ActionQuestionToResult(selectedIndex));
         } else {

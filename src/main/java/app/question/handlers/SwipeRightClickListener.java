@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat;
 import com.ralvovex.yetda.android.R;
 import com.ralvovex.yetda.android.ui.question.QuestionFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Right swipe: the card turns red with white text and slides 400 dp right over 500 ms.
@@ -23,8 +22,6 @@ public final class SwipeRightClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         QuestionFragment fragment = this.fragment;
-        int defaultIndex = QuestionFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((QuestionBaseBinding) fragment.getBinding()).questionCard.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.red)));
         ((QuestionBaseBinding) fragment.getBinding()).primaryText.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.white));
         ((QuestionBaseBinding) fragment.getBinding()).questionCard.animate().translationX(fragment.dpToPx(400f)).setDuration(500L).setInterpolator(new AccelerateInterpolator()).withEndAction(new HideCardRunnable(fragment)).start();

@@ -15,7 +15,7 @@ public final class AddTagTransaction implements Realm.Transaction {
   public final void execute(Realm realm) {
     Number maxId = realm.where(TagItem.class).max("id");
     // next id is one past the current maximum, or 1 for an empty table
-    int id = maxId != null && !kotlin.jvm.internal.Intrinsics.areEqual(maxId, Integer.valueOf(0)) ? 1 + maxId.intValue() : 1;
+    int id = maxId != null && !maxId.equals(0) ? 1 + maxId.intValue() : 1;
     // Same max-plus-one scheme as presents: existing ids 1 to 4 give id 5.
     RealmModel created = realm.createObject(TagItem.class, id);
     TagItem tagItem = (TagItem) created;

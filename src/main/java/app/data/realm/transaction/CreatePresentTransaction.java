@@ -19,7 +19,7 @@ public final class CreatePresentTransaction implements Realm.Transaction {
   public final void execute(Realm realm) {
     Number maxId = realm.where(Present.class).max("id");
     // next id is one past the current maximum, or 1 for an empty table
-    int id = maxId != null && !kotlin.jvm.internal.Intrinsics.areEqual(maxId, Integer.valueOf(0)) ? 1 + maxId.intValue() : 1;
+    int id = maxId != null && !maxId.equals(0) ? 1 + maxId.intValue() : 1;
     // Existing ids 1 to 7 give id 8.
     RealmModel created = realm.createObject(Present.class, id);
     Present present = (Present) created;

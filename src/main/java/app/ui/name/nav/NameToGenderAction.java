@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.ralvovex.yetda.android.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Directions from the name screen to the gender screen, putting the name into the arguments under
@@ -40,7 +40,7 @@ public final class NameToGenderAction implements NavDirections {
             return false;
         }
         NameToGenderAction nameToGenderAction = (NameToGenderAction) obj;
-        return Intrinsics.areEqual(this.name, nameToGenderAction.name);
+        return Objects.equals(this.name, nameToGenderAction.name);
     }
 
     @Override

@@ -44,8 +44,4 @@ class DetailFragment : BaseBindingFragment<FragmentDetailBinding>() {
         viewModel.deletedEvent.observe(viewLifecycleOwner, NavigateBackObserver(this))
         viewModel.backEvent.observe(viewLifecycleOwner, NavigateUpObserver(this))
     }
-
-    companion object {
-        const val defaultIndex = 0
-    }
 }
