@@ -43,7 +43,7 @@ public class PriceFilterBinding extends PriceRangeBaseBinding implements Positio
             case 1:
                 PriceViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.backEvent.setValue((Void) null);
+                    viewModel.backEvent.setValue(null);
                 }
                 break;
             case 2:
@@ -51,7 +51,7 @@ public class PriceFilterBinding extends PriceRangeBaseBinding implements Positio
                 if (viewModel1 != null) {
                     Boolean btnActivated = viewModel1.loading.getValue();
                     if (btnActivated) {
-                        viewModel1.nextEvent.setValue((Void) null);
+                        viewModel1.nextEvent.setValue(null);
                     }
                 }
         }

@@ -34,8 +34,7 @@ public final class ActionBirthdayToPrice implements NavDirections {
         bundle.putString("name", name);
         bundle.putString("gender", gender);
         bundle.putString("birthday", birthday);
-        android.os.Bundle result = bundle;
-        return result;
+        return bundle;
     }
 
     @Override

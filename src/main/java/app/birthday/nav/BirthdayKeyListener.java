@@ -15,19 +15,19 @@ public final class BirthdayKeyListener implements View.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(View v, int keyCode, KeyEvent action) {
+    public final boolean onKey(View v, int keyCode, KeyEvent event) {
 
         BirthdayFragment birthdayFragment = this.fragment;
-        if (keyCode == 67 && action.getAction() == KeyEvent.ACTION_DOWN) {//if it is back-space key, pressed
+        if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {//if it is back-space key, pressed
             // The first check that holds acts, so one press moves back one field.
             if (birthdayFragment.getBinding().edBirthdayM2.getText().length() == 0) {
-                birthdayFragment.getBinding().edBirthdayM1.setText((CharSequence) "");
+                birthdayFragment.getBinding().edBirthdayM1.setText("");
                 birthdayFragment.getBinding().edBirthdayM1.requestFocus();
             } else if (birthdayFragment.getBinding().edBirthdayD1.getText().length() == 0) {
-                birthdayFragment.getBinding().edBirthdayM2.setText((CharSequence) "");
+                birthdayFragment.getBinding().edBirthdayM2.setText("");
                 birthdayFragment.getBinding().edBirthdayM2.requestFocus();
             } else if (birthdayFragment.getBinding().edBirthdayD2.getText().length() == 0) {
-                birthdayFragment.getBinding().edBirthdayD1.setText((CharSequence) "");
+                birthdayFragment.getBinding().edBirthdayD1.setText("");
                 birthdayFragment.getBinding().edBirthdayD1.requestFocus();
             }
         }

@@ -50,13 +50,11 @@ public final class PresentSyncSuccessListener implements OnSuccessListener {
                 realmTags.add(tag);
             }
 
-            Realm presentRealm = sync.realm;
-            data.getId();
             String name = data.getName();
             long price = data.getPrice();
             String image = data.getImage();
             // Each present is written in its own call, one per fetched entry.
-            presentRealm.executeTransaction(new CreatePresentTransaction(name, price, image, realmTags));
+            realm.executeTransaction(new CreatePresentTransaction(name, price, image, realmTags));
         }
 
         // onComplete is optional and runs only after all writes above.

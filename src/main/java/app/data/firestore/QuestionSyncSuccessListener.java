@@ -37,12 +37,10 @@ public final class QuestionSyncSuccessListener implements OnSuccessListener {
         realm.executeTransaction(new DeleteMatchingTransaction(tagItems));
 
         for (QuestionModel questionModel : (ArrayList<QuestionModel>) questionModels) {
-            Realm questionRealm = sync.realm;
-            questionModel.getId();
             String question = questionModel.getQuestion();
             String tag = questionModel.getTag();
             // Each question is added in its own call, carrying its text and tag.
-            questionRealm.executeTransaction(new AddTagTransaction(question, tag));
+            realm.executeTransaction(new AddTagTransaction(question, tag));
         }
         // onComplete is optional; it runs after every question has been written.
         if(this.onComplete != null)

@@ -17,7 +17,7 @@ public final class DeleteConfirmObserver implements Observer {
         DetailFragment detailFragment = this.fragment;
         // Duration 0 is Toast.LENGTH_SHORT. The toast is stored on the fragment before it is
         // shown.
-        Toast toast = Toast.makeText(detailFragment.getActivity(), "삭제 버튼을 한번 더 누르시면 삭제됩니다.", 0);
+        Toast toast = Toast.makeText(detailFragment.getActivity(), "삭제 버튼을 한번 더 누르시면 삭제됩니다.", Toast.LENGTH_SHORT);
         detailFragment.toast = toast;
         toast.show();
     }

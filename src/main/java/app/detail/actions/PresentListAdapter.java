@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +13,6 @@ import app.binding.ItemBindingBase;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.ralvovex.yetda.android.R;
 import com.ralvovex.yetda.android.domain.database.model.Present;
 
@@ -50,9 +48,8 @@ public final class PresentListAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        ItemBindingBase itemBindingBase = (ItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_detail_list, viewGroup, false);
+        ItemBindingBase itemBindingBase = DataBindingUtil.inflate(inflater, R.layout.item_detail_list, viewGroup, false);
         return new PresentViewHolder(itemBindingBase);
     }
 
@@ -61,8 +58,7 @@ public final class PresentListAdapter extends RecyclerView.Adapter<RecyclerView.
         PresentViewHolder holder = (PresentViewHolder) viewHolder;
         // position must stay within items. Changing the list without notifying the adapter can
         // make this index out of range.
-        Object obj = this.items.get(position);
-        Present present = (Present) obj;
+        Present present = this.items.get(position);
         holder.binding.label.setText(present.getName());
         RequestManager requestManager = Glide.with(holder.itemView.getContext());
         String image = present.getImage();
@@ -70,9 +66,8 @@ public final class PresentListAdapter extends RecyclerView.Adapter<RecyclerView.
         Objects.requireNonNull(requestManager);
         // The image string is loaded as a Drawable into the row's icon view, with
         // img_present_default passed into the request chain.
-        BaseRequestOptions request = requestManager.load(image);
+        RequestBuilder<Drawable> request = requestManager.load(image);
         Objects.requireNonNull(request);
-        BaseRequestOptions transformed = request.fitCenter();
-        ((RequestBuilder) ((RequestBuilder) transformed).placeholder(R.drawable.img_present_default)).into(holder.binding.icon);
+        request.fitCenter().placeholder(R.drawable.img_present_default).into(holder.binding.icon);
     }
 }

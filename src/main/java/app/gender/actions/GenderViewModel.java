@@ -19,7 +19,6 @@ public final class GenderViewModel extends ViewModel {
         Boolean bool = Boolean.TRUE;
         this.isMale = new MutableLiveData<>(bool);
         this.isFemale = new MutableLiveData<>(bool);
-        new MutableLiveData<>(Boolean.FALSE);
         this.name = new MutableLiveData<>();
         // name starts as "__" rather than null.
         this.name.setValue("__");

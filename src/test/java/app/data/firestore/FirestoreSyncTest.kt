@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog
 import testutil.AppDriver
 import java.io.File
 
-/** Job 2: home copies the questions and presents of the store into Realm, once per update stamp. */
+/** Home copies the questions and presents of the store into Realm, once per update stamp. */
 @RunWith(RobolectricTestRunner::class)
 class FirestoreSyncTest {
     @After fun tearDown() {

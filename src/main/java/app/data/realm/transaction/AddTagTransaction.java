@@ -2,7 +2,6 @@ package app.data.realm.transaction;
 
 import app.data.realm.model.TagItem;
 
-import io.realm.RealmModel;
 import io.realm.Realm;
 
 import io.realm.RealmQuery;
@@ -17,8 +16,7 @@ public final class AddTagTransaction implements Realm.Transaction {
     // next id is one past the current maximum, or 1 for an empty table
     int id = maxId != null && !maxId.equals(0) ? 1 + maxId.intValue() : 1;
     // Same max-plus-one scheme as presents: existing ids 1 to 4 give id 5.
-    RealmModel created = realm.createObject(TagItem.class, id);
-    TagItem tagItem = (TagItem) created;
+    TagItem tagItem = realm.createObject(TagItem.class, id);
     // question is stored as the name, and tag is written through realmSet$tag.
     tagItem.setName(question);
     tagItem.realmSet$tag(tag);

@@ -3,7 +3,6 @@ package app.data.realm.transaction;
 import app.data.realm.model.UpdatedAtRealm;
 
 import io.realm.Realm;
-import io.realm.RealmModel;
 
 /**
  * Creates an UpdatedAtRealm row through the holder's realm and stores id as its updatedAt.
@@ -18,9 +17,7 @@ public final class CreateObjectTransaction implements Realm.Transaction {
     long id = this.id;
     // Creation uses the holder's realm, while the finished object is passed to the realm
     // argument's copyToRealmOrUpdate.
-    Realm realm2 = holder.realm;
-    RealmModel created = realm2.createObject(UpdatedAtRealm.class);
-    UpdatedAtRealm object = (UpdatedAtRealm)created;
+    UpdatedAtRealm object = holder.realm.createObject(UpdatedAtRealm.class);
     // The id value is stored as updatedAt, not used as a key.
     object.setUpdatedAt(id);
     realm.copyToRealmOrUpdate(object);

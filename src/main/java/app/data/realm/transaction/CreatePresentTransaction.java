@@ -2,7 +2,6 @@ package app.data.realm.transaction;
 
 import com.ralvovex.yetda.android.domain.database.model.Present;
 
-import io.realm.RealmModel;
 import io.realm.Realm;
 
 import io.realm.RealmQuery;
@@ -21,8 +20,7 @@ public final class CreatePresentTransaction implements Realm.Transaction {
     // next id is one past the current maximum, or 1 for an empty table
     int id = maxId != null && !maxId.equals(0) ? 1 + maxId.intValue() : 1;
     // Existing ids 1 to 7 give id 8.
-    RealmModel created = realm.createObject(Present.class, id);
-    Present present = (Present) created;
+    Present present = realm.createObject(Present.class, id);
     present.setName(name);
     present.setPrice(price);
     present.setImage(image);

@@ -2,7 +2,6 @@ package app.data.realm.transaction;
 
 import com.ralvovex.yetda.android.domain.database.model.History;
 
-import io.realm.RealmModel;
 import io.realm.Realm;
 
 public final class UpdateHistoryTransaction implements Realm.Transaction {
@@ -11,8 +10,7 @@ public final class UpdateHistoryTransaction implements Realm.Transaction {
   
   @Override
   public final void execute(Realm realm) {
-    RealmModel created = realm.createObject(History.class, primaryKey);
-    History newHistory = (History) created;
+    History newHistory = realm.createObject(History.class, primaryKey);
     // Every field is copied from history except the key, which comes from primaryKey.
     newHistory.setName(history.getName());
     newHistory.setGender(history.getGender());

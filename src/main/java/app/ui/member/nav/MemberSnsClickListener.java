@@ -19,7 +19,7 @@ public final class MemberSnsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Opens snsUri with a VIEW intent; startActivity throws ActivityNotFoundException when no
         // installed app can handle the URI.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.snsUri));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.snsUri));
         this.fragment.startActivity(intent);
     }
 }

@@ -24,10 +24,6 @@ class QuestionViewModel : ViewModel() {
 
     @JvmField var history: History = History()
 
-    init {
-        SingleLiveEvent<Any>()
-    }
-
     val presentEvent: SingleLiveEvent<Any> = SingleLiveEvent()
 
     val questionEvent: SingleLiveEvent<TagItem> = SingleLiveEvent()
