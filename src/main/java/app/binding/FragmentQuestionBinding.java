@@ -25,7 +25,7 @@ import com.ralvovex.yetda.android.ui.question.QuestionViewModel;
  */
 public class FragmentQuestionBinding extends QuestionBaseBinding implements PositionClickListener.OnItemClickListener {
     public final RelativeLayout cardLayout;
-    public final ImageView okImage;
+    public final ImageView closeImage;
     public final View.OnClickListener clickListener;
     public long dirtyFlags = -1L;
     public static final SparseIntArray idMap = new SparseIntArray();
@@ -43,7 +43,7 @@ public class FragmentQuestionBinding extends QuestionBaseBinding implements Posi
     @Override
     public final void onItemClick(int pos, View view) {
         QuestionViewModel viewModel = this.viewModel;
-        if(viewModel != null) viewModel.getPresentEvent().setValue(null);
+        if(viewModel != null) viewModel.getCloseEvent().setValue(null);
     }
 
     public FragmentQuestionBinding(DataBindingComponent bindingComponent, View view) {
@@ -52,13 +52,13 @@ public class FragmentQuestionBinding extends QuestionBaseBinding implements Posi
     }
 
     private FragmentQuestionBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // secondaryText is index 2, which is found by tag. okImage at index 1 is a separate view
+        // secondaryText is index 2, which is found by tag. closeImage at index 1 is a separate view
         // from okButton at index 6.
         super(bindingComponent, view, 1, (CardView)bindings[3], (ImageView)bindings[5], (ImageView)bindings[6], (LottieAnimationView)bindings[8], (LottieAnimationView)bindings[9], (TextView)bindings[4], (TextView)bindings[2], (View)bindings[7]);
         this.cardLayout = (RelativeLayout)bindings[0];
         this.cardLayout.setTag(null);
-        this.okImage = (ImageView)bindings[1];
-        this.okImage.setTag(null);
+        this.closeImage = (ImageView)bindings[1];
+        this.closeImage.setTag(null);
         this.secondaryText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new PositionClickListener(this, 1);
@@ -101,7 +101,7 @@ public class FragmentQuestionBinding extends QuestionBaseBinding implements Posi
 
         // Set only on the initial bind, so the listener is attached once.
         if ((dirtyFlags & 4) != 0) {
-            this.okImage.setOnClickListener(this.clickListener);
+            this.closeImage.setOnClickListener(this.clickListener);
         }
 
         if ((dirtyFlags & 7) != 0) {

@@ -217,7 +217,7 @@ class QuestionFragment : BaseBindingFragment<QuestionBaseBinding>() {
     }
 
     override fun observeData() {
-        viewModel.presentEvent.observe(this, CancelDialogObserver(this))
+        viewModel.closeEvent.observe(this, CancelDialogObserver(this))
         viewModel.questionEvent.observe(this, QuestionChangedObserver(this))
         viewModel.resultEvent.observe(this, RefreshObserver(this))
     }

@@ -24,7 +24,7 @@ class QuestionViewModel : ViewModel() {
 
     @JvmField var history: History = History()
 
-    val presentEvent: SingleLiveEvent<Any> = SingleLiveEvent()
+    val closeEvent: SingleLiveEvent<Any> = SingleLiveEvent()
 
     val questionEvent: SingleLiveEvent<TagItem> = SingleLiveEvent()
 

@@ -119,7 +119,7 @@ class QuestionFragmentTest {
         val fragment = openQuestion(activity, "Mina", "M")
         assertEquals(1, askedCount())
 
-        (fragment.binding as FragmentQuestionBinding).okImage.performClick()
+        (fragment.binding as FragmentQuestionBinding).closeImage.performClick()
         idle()
         val dialog = fragment.resetDialog.value
         assertTrue(dialog.isAdded)
