@@ -171,9 +171,8 @@ public class HomeFragmentBinding extends HomeBaseBinding implements PositionClic
         if (viewModel != null) {
             viewModel.getEvents().setValue(null);
             String tag = viewModel.getTag();
-            io.realm.Realm mRealm = viewModel.getRealm();
-            RealmQuery where = mRealm.where(History.class);
-            History history = (History) where.findFirst();
+            RealmQuery<History> query = viewModel.getRealm().where(History.class);
+            History history = query.findFirst();
             // String.valueOf means a null result is logged as "null".
             Log.e(tag, String.valueOf(history));
         }

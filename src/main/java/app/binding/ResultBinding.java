@@ -88,10 +88,10 @@ public class ResultBinding extends ResultBaseBinding implements PositionClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String viewModelTitleAnswerGetResourcesGetStringAnswerViewModelTitleD = null;
+        String answerText = null;
         ResultViewModel viewModel = this.viewModel;
         LiveData viewModelTitle = null;
-        String viewModelTitleD = null;
+        String viewModelTitleValue = null;
 
         // 7 is 0x1 | 0x2 | 0x4, so any title change, view model change or first pass rewrites the
         // text.
@@ -107,12 +107,11 @@ public class ResultBinding extends ResultBaseBinding implements PositionClickLis
 
             if (viewModelTitle != null) {
                 // read viewModel.title's current value
-                viewModelTitleD = (String) viewModelTitle.getValue();
+                viewModelTitleValue = (String) viewModelTitle.getValue();
             }
 
             // Runs even when the view model or title is null, passing a null format argument.
-            viewModelTitleAnswerGetResourcesGetStringAnswerViewModelTitleD =
-                    this.mboundView1.getResources().getString(R.string.answer, viewModelTitleD);
+            answerText = this.mboundView1.getResources().getString(R.string.answer, viewModelTitleValue);
         }
         // Nothing but the constructor sets 0x4, so the listener is attached once.
         if ((dirtyFlags & 4) != 0) {
@@ -120,7 +119,7 @@ public class ResultBinding extends ResultBaseBinding implements PositionClickLis
             this.resultTitle.setOnClickListener(mCallback11);
         }
         if (dirtyFlagsAndFields7 != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleAnswerGetResourcesGetStringAnswerViewModelTitleD);
+            TextViewBindingAdapter.setText(this.mboundView1, answerText);
         }
     }
 
